@@ -1,0 +1,21 @@
+package app.data.dao;
+
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Update;
+
+@Dao
+public interface BaseDao<T> {
+    @Delete
+    void delete(T t);
+
+    /**
+     * 1 is Room's REPLACE strategy, so a row with the same key is replaced instead of failing.
+     */
+    @Insert(onConflict = 1)
+    void insert(T t);
+
+    @Update
+    void update(T t);
+}

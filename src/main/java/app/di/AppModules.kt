@@ -1,0 +1,22 @@
+package app.di
+
+import org.koin.core.qualifier.StringQualifier
+import org.koin.dsl.module
+
+object AppModules {
+    /**
+     * override = false makes a second definition of the same type fail instead of replacing the
+     * first.
+     */
+    val viewModelModule = module(
+        override = false,
+        moduleDeclaration = ViewModelModule
+    )
+
+    val dataCacheQualifier = StringQualifier("DATA_CACHE_DIR")
+
+    val dataModule = module(
+        override = false,
+        moduleDeclaration = DataModule
+    )
+}

@@ -1,0 +1,20 @@
+package app.di
+
+import android.content.Context
+import e6.a_2
+import java.io.File
+import org.koin.android.error.MissingAndroidContextException
+import org.koin.core.scope.Scope
+
+object CacheDirDefinition : Function2<Scope, a_2, File?> {
+    override fun invoke(p1: Scope, p2: a_2): File {
+        val context: Context = try {
+            p1.get<Context>()
+        } catch (e: Exception) {
+            throw MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.")
+        }
+        // externalCacheDir is null when shared storage is unavailable, so fall back to internal
+        // cache.
+        return context.externalCacheDir ?: context.cacheDir
+    }
+}

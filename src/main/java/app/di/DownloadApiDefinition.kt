@@ -1,0 +1,34 @@
+package app.di
+
+import com.talsavex.onmymobilephone.data.net.ApiClient
+import com.talsavex.onmymobilephone.data.net.DownloadApi
+import config.getBaseUrl
+import e6.a_2
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import org.koin.core.scope.Scope
+import retrofit2.Retrofit
+
+object DownloadApiDefinition : Function2<Scope, a_2, DownloadApi> {
+    override fun invoke(p1: Scope, p2: a_2): DownloadApi {
+        val apiClient = p1.get<ApiClient>()
+        val baseUrl = getBaseUrl()
+        // Unlike the other APIs, this skips genRetrofitClient and gets its own OkHttpClient.
+        val retrofitBuilder = Retrofit.Builder()
+        retrofitBuilder.baseUrl(baseUrl)
+        // Dedicated client with 10 s connect/read/write timeouts
+        val clientBuilder = OkHttpClient.Builder()
+        val unit = TimeUnit.MILLISECONDS
+        clientBuilder.connectTimeout(10000L, unit)
+        clientBuilder.readTimeout(10000L, unit)
+        clientBuilder.writeTimeout(10000L, unit)
+        val client = clientBuilder.build()
+        retrofitBuilder.client(client)
+        // Runs after baseUrl and client are set; any client set by configureBuilder replaces this
+        // one.
+        apiClient.configureBuilder(retrofitBuilder)
+        val retrofit = retrofitBuilder.build()
+        return retrofit.create(DownloadApi::class.java)
+    }
+
+}

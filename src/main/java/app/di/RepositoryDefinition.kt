@@ -1,0 +1,20 @@
+package app.di
+
+import com.talsavex.onmymobilephone.data.net.RingApi
+import com.talsavex.onmymobilephone.data.net.RingBackApi
+import com.talsavex.onmymobilephone.data.net.VideoApi
+import com.talsavex.onmymobilephone.data.source.ApiContainer
+import e6.a_2
+import org.koin.core.scope.Scope
+
+object RepositoryDefinition : Function2<Scope, a_2, ApiContainer> {
+    override fun invoke(p1: Scope, p2: a_2): ApiContainer {
+        val ringApi=p1.get<RingApi>()
+        val videoApi=p1.get<VideoApi>()
+        val ringbackApi=p1.get<RingBackApi>()
+        // Argument order must match ApiContainer's constructor: ring, video, ringback, each from
+        // its definition.
+        return ApiContainer(ringApi,videoApi,ringbackApi)
+    }
+
+}

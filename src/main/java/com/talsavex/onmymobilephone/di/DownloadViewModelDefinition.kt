@@ -1,0 +1,19 @@
+package com.talsavex.onmymobilephone.di
+
+import com.talsavex.onmymobilephone.module.mine.DownloadViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Resolves application and savedStateHandle from the scope, so an unregistered type fails at
+ * creation.
+ */
+internal class DownloadViewModelDefinition :
+    Function2<Scope, ParametersHolder, DownloadViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): DownloadViewModel {
+        return DownloadViewModel(
+            application = p1.get(),
+            savedStateHandle = p1.get(),
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.talsavex.onmymobilephone.di
+
+import com.talsavex.onmymobilephone.module.mine.MineViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * This is a single scope lookup, and a missing application binding throws before construction.
+ */
+internal class MineViewModelDefinition : Function2<Scope, ParametersHolder, MineViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): MineViewModel {
+        return MineViewModel(
+            application = p1.get(),
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.talsavex.onmymobilephone.di
+
+import com.talsavex.onmymobilephone.module.term.TermViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Only application is taken from the scope, and resolution fails if it is unregistered.
+ */
+internal class TermViewModelDefinition : Function2<Scope, ParametersHolder, TermViewModel> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): TermViewModel {
+        return TermViewModel(
+            application = p1.get(),
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package com.talsavex.onmymobilephone.module.base
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
+import com.welsalia.common.util.AdHelper
+import com.rainy.dialog.bindDialog
+
+/**
+ * Both gates check the "ad_all" key, which ShowRewardAdAction also uses when it shows the ad.
+ */
+object AdWatchDialogHelper {
+
+    /**
+     * When ads are enabled, a dialog offers the reward ad instead of running [action].
+     */
+    @JvmStatic
+    fun runWithAdGate(lifecycleOwner: LifecycleOwner, action: () -> Unit) {
+        var function = action
+        if (AdHelper.isAdEnabled("ad_all")) {
+            val showRewardAd = ShowRewardAdAction(lifecycleOwner)
+            function = showRewardAd
+            if (AdHelper.isAdEnabled("ad_all")) {
+                val dialog = bindDialog {
+                    val actions = WatchAdDialogActions(this, showRewardAd)
+                    layout = 2131558494
+                    onBind(WatchAdDialogAction(actions, this, showRewardAd))
+                    // Dismissing runs CancelTimerAction on the same actions instance that the
+                    // bound view uses.
+                    onDismiss(CancelTimerAction(actions))
+                    setDialogCancelable(false)
+                }
+                // An owner that is neither a Fragment nor a FragmentActivity gets no dialog, and
+                // action still does not run.
+                when (lifecycleOwner) {
+                    is Fragment -> dialog.showInFragment(lifecycleOwner)
+                    is FragmentActivity -> dialog.showInActivity(lifecycleOwner)
+                }
+                return
+            }
+        }
+        function()
+    }
+}

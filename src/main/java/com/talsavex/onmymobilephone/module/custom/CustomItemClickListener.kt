@@ -1,0 +1,128 @@
+package com.talsavex.onmymobilephone.module.custom
+
+import android.Manifest
+import android.net.Uri
+import android.text.TextUtils
+import android.view.View
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.analytics.u_2
+import com.talsavex.onmymobilephone.data.bean.CustomAudio
+import com.talsavex.onmymobilephone.module.base.AdWatchDialogHelper
+import com.talsavex.onmymobilephone.module.base.MYBaseFragment
+import com.talsavex.onmymobilephone.module.mine.DownloadActivity
+import com.talsavex.onmymobilephone.module.mine.SetDownloadedFileLambda
+import com.talsavex.onmymobilephone.module.mine.UseDownloadedFileLambda
+import com.talsavex.onmymobilephone.util.PlayerUtil
+import com.qmuiteam.qmui.R
+import listener.ItemClickListener
+import java.io.File
+
+/**
+ * Handles child clicks of list items: type 0 is a custom audio item in [CustomFragment],
+ * any other type is a downloaded file item in [DownloadActivity].
+ */
+class CustomItemClickListener(val owner: MYBaseFragment, val type: Int) : ItemClickListener<Any> {
+
+    override fun onItemChildClick(parent: View, view: View, item: Any, position: Int) {
+        when (type) {
+            0 -> {
+                // Type 0 requires a CustomFragment owner and a CustomAudio item; any other pair
+                // throws ClassCastException here.
+                owner as CustomFragment
+                item as CustomAudio
+                view.id.let { itemId ->
+                    when (itemId) {
+                        2131362870 -> {
+                            // Tapping the item that is already playing works as a pause toggle: it
+                            // pauses, clears searchText and returns without reloading the media.
+                            if (PlayerUtil.player.isPlaying && item.filePath == PlayerUtil.currentPath) {
+                                if (PlayerUtil.player.isPlaying) {
+                                    PlayerUtil.player.pause()
+                                }
+                                owner.viewModel.searchText.value = ""
+                                return
+                            }
+                            val filePath = item.filePath
+                            // A null or empty path skips loading, so the play step below resumes
+                            // whatever media item is already set.
+                            if (!TextUtils.isEmpty(filePath)) {
+                                PlayerUtil.player.setMediaItem(MediaItem.fromUri(Uri.parse(filePath!!)))
+                                // Repeat-all on a single media item loops this one file until it
+                                // is paused.
+                                PlayerUtil.player.repeatMode = Player.REPEAT_MODE_ALL
+                                PlayerUtil.player.prepare()
+                                PlayerUtil.currentPath = filePath ?: ""
+                            }
+                            if (!PlayerUtil.player.isPlaying) {
+                                PlayerUtil.player.prepare()
+                                PlayerUtil.player.play()
+                            }
+                            // While an item plays, searchText holds its file path; the pause
+                            // branches above set it to "".
+                            owner.viewModel.searchText.value = item.filePath
+                        }
+                        2131363292 -> {
+                            // The playing item is paused before the confirmation dialog opens, so
+                            // it stays paused even if the delete is cancelled.
+                            if (PlayerUtil.player.isPlaying && item.filePath == PlayerUtil.currentPath) {
+                                if (PlayerUtil.player.isPlaying) {
+                                    PlayerUtil.player.pause()
+                                }
+                                owner.viewModel.searchText.value = ""
+                            }
+                            com.rainy.dialog.b.a(DeleteAudioDialogShower(owner, item)).l(owner.requireActivity())
+                        }
+                        2131363304 -> {
+                            // Setting a ringtone needs WRITE_SETTINGS. PermissionGrantedLambda
+                            // runs once it is granted.
+                            com.welsalia.permission.e_2.a(owner.requireActivity(), Manifest.permission.WRITE_SETTINGS, "为了设置来电铃声，我们需要申请修改手机系统设置权限", "您拒绝了权限，相关功能将不可用", PermissionGrantedLambda(owner, item))
+                        }
+                        2131362188 -> {
+                            // Tapping the selected row again clears the selection to -1. Any other
+                            // row becomes the selection.
+                            if (owner.viewModel.selectedPosition.value == position) {
+                                owner.viewModel.selectedPosition.value = -1
+                            } else {
+                                owner.viewModel.selectedPosition.value = position
+                            }
+                        }
+                    }
+                }
+            }
+            else -> {
+                // Non-zero types require a DownloadActivity owner and a File item.
+                owner as DownloadActivity
+                item as File
+                view.id.let { itemId ->
+                    when (itemId) {
+                        2131363130 -> {
+                            // Both setting and using a downloaded file go through the ad gate
+                            // first.
+                            AdWatchDialogHelper.runWithAdGate(owner, SetDownloadedFileLambda(owner, item))
+                        }
+                        2131363133 -> {
+                            // Deletion needs confirmation. The confirm action receives owner and
+                            // item; the cancel action has its own handler.
+                            com.welsalia.modulecommon.base.b(owner.requireContext()).apply {
+                                c =
+                                "确定删除该铃声吗？" + a.getString(R.string.qmui_tool_fixellipsize)
+                                addAction(com.qmuiteam.qmui.widget.dialog.c("确定").apply {
+                                    b = 0
+                                    d = u_2(2, owner, item)
+                                })
+                                addAction(com.qmuiteam.qmui.widget.dialog.c("取消").apply {
+                                    b = 2
+                                    d = androidx.constraintlayout.core.state.b()
+                                })
+                            }.show()
+                        }
+                        2131363135 -> {
+                            AdWatchDialogHelper.runWithAdGate(owner, UseDownloadedFileLambda(owner, item))
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.talsavex.onmymobilephone.module.custom
+
+import com.talsavex.onmymobilephone.data.bean.CustomAudio
+
+class PermissionGrantedLambda(private val fragment: CustomFragment, private val item: CustomAudio) : () -> Unit {
+
+    override fun invoke() {
+        // When this check is true the ringtone is set directly. Otherwise the same action goes
+        // through runAfterAd.
+        if (com.welsalia.common.util.a_2.c()) {
+            CustomFragment.setAsRingtone(fragment, item.filePath)
+        } else {
+            fragment.runAfterAd(PlayAudioLambda(fragment, item))
+        }
+    }
+}

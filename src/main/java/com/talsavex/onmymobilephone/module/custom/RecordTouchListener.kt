@@ -1,0 +1,62 @@
+package com.talsavex.onmymobilephone.module.custom
+
+import android.view.MotionEvent
+import android.view.View
+import com.talsavex.onmymobilephone.databinding.FragmentCustomBinding
+import log.Logger
+import permission.PermissionUtil
+
+/**
+ * Starts recording while the voice button is pressed and stops it when released.
+ */
+class RecordTouchListener(val fragment: CustomFragment) : View.OnTouchListener {
+
+    /**
+     * This listener handles press-and-hold: pressing starts recording and releasing stops it.
+     */
+    override fun onTouch(view: View, event: MotionEvent): Boolean {
+        event.action.let { action ->
+            when (action) {
+                MotionEvent.ACTION_DOWN -> {
+                    StartRecordLambda(fragment).let {
+                        val permissions = fragment.permissions
+                        // Recording starts only if the permissions are already granted. Otherwise
+                        // the press only triggers the permission request and records nothing.
+                        if (PermissionUtil.isGranted(fragment.requireActivity(), permissions)) {
+                            it.invoke()
+                        } else {
+                            com.welsalia.permission.e_2.c(fragment, permissions, "录音及存储权限说明：\n请授予录音权限和存储权限用来保存您的自定义录音文件", "权限已拒绝", PermissionDeniedToast(fragment), RerecordHintToast(fragment))
+                        }
+                    }
+                }
+                MotionEvent.ACTION_UP -> {
+                    (fragment.f() as FragmentCustomBinding).ivVoice.setImageResource(2131231988)
+                    // Only a live recorder is stopped. It is set to null afterwards, so a repeated
+                    // release does nothing.
+                    if (fragment.recorderHelper.value.mediaRecorder != null) {
+                        val currentSystemTime = System.currentTimeMillis()
+                        // MediaRecorder.stop() throws if it stops before any valid data was
+                        // recorded. The failure is only logged, and the state listener call is
+                        // skipped.
+                        try {
+                            fragment.recorderHelper.value.mediaRecorder?.stop()
+                            (fragment.recorderHelper.value.stateListener as androidx.fragment.app.d).a(false)
+                        } catch (e: Exception) {
+                            Logger.tag("MediaRecord")
+                            Logger.d("mMediaRecorder stop failed!" + e.message)
+                        }
+
+                        // Reset and release run whether stop succeeded or not, so the recorder is
+                        // always freed.
+                        fragment.recorderHelper.value.mediaRecorder?.reset()
+                        fragment.recorderHelper.value.mediaRecorder?.release()
+                        fragment.recorderHelper.value.mediaRecorder = null
+                    }
+                }
+            }
+        }
+        // Returning true for ACTION_DOWN keeps this view receiving the gesture, including the
+        // ACTION_UP that stops recording.
+        return true
+    }
+}

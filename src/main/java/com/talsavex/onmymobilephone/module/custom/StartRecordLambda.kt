@@ -1,0 +1,36 @@
+package com.talsavex.onmymobilephone.module.custom
+
+import com.talsavex.onmymobilephone.databinding.FragmentCustomBinding
+import com.talsavex.onmymobilephone.util.PlayerUtil
+import di.AppModule
+import org.koin.core.context.GlobalContext
+import recorder.RecordStartTask
+import java.io.File
+
+class StartRecordLambda(private val fragment: CustomFragment) : () -> Unit {
+
+    override fun invoke() {
+        (fragment.f() as FragmentCustomBinding).ivVoice.setImageResource(2131231989)
+        // Playback pauses and searchText is cleared, so no list item shows as playing during a
+        // recording.
+        if (PlayerUtil.player.isPlaying) {
+            PlayerUtil.player.pause()
+        }
+        fragment.viewModel.searchText.value = ""
+        fragment.selectedTab.value = 0
+        val voicePath = GlobalContext.get().get<File>(AppModule.customDirQualifier)
+        val rootPath = GlobalContext.get().get<File>(AppModule.customDirQualifier)
+        // A millisecond timestamp keeps each recording's file name distinct.
+        val fileName = "自定义-" + System.currentTimeMillis() + ".amr"
+        val customTone = File(rootPath, fileName)
+        // The directory is created before recording starts, so the recorder has somewhere to
+        // write.
+        if (!voicePath.exists()) {
+            voicePath.mkdirs()
+        }
+        // The view model's keyword and the recorder's output path refer to the same file.
+        fragment.viewModel.keyword = customTone.path
+        fragment.recorderHelper.value.outputPath = fragment.viewModel.keyword
+        RecordStartTask(fragment.recorderHelper.value).run()
+    }
+}
