@@ -1,13 +1,13 @@
 package app.di
 
 import android.content.Context
-import e6.a_2
+import org.koin.core.parameter.ParametersHolder
 import java.io.File
 import org.koin.android.error.MissingAndroidContextException
 import org.koin.core.scope.Scope
 
-object CacheDirDefinition : Function2<Scope, a_2, File?> {
-    override fun invoke(p1: Scope, p2: a_2): File {
+object CacheDirDefinition : Function2<Scope, ParametersHolder, File?> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): File {
         val context: Context = try {
             p1.get<Context>()
         } catch (e: Exception) {

@@ -1,5 +1,6 @@
 package app.di
 
+import di.AppModule
 import org.koin.core.module.Module
 
 internal object DataModule: (Module) -> Unit {
@@ -34,6 +35,16 @@ internal object DataModule: (Module) -> Unit {
         )
         module.single(
             definition = RepositoryDefinition
+        )
+
+        // The recordings folder and the downloads folder, asked for with di.AppModule's qualifiers.
+        module.single(
+            qualifier = AppModule.customDirQualifier,
+            definition = CustomDirDefinition
+        )
+        module.single(
+            qualifier = AppModule.downloadDirQualifier,
+            definition = ExternalDirDefinition
         )
     }
 }

@@ -3,14 +3,14 @@ package app.di
 import com.talsavex.onmymobilephone.data.net.ApiClient
 import com.talsavex.onmymobilephone.data.net.DownloadApi
 import config.getBaseUrl
-import e6.a_2
+import org.koin.core.parameter.ParametersHolder
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 
-object DownloadApiDefinition : Function2<Scope, a_2, DownloadApi> {
-    override fun invoke(p1: Scope, p2: a_2): DownloadApi {
+object DownloadApiDefinition : Function2<Scope, ParametersHolder, DownloadApi> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): DownloadApi {
         val apiClient = p1.get<ApiClient>()
         val baseUrl = getBaseUrl()
         // Unlike the other APIs, this skips genRetrofitClient and gets its own OkHttpClient.

@@ -2,7 +2,7 @@ package app.di
 
 import android.content.Context
 import android.os.Environment
-import com.qq.e.R
+import com.talsavex.onmymobilephone.R
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import java.io.File

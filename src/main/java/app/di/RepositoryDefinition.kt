@@ -4,11 +4,11 @@ import com.talsavex.onmymobilephone.data.net.RingApi
 import com.talsavex.onmymobilephone.data.net.RingBackApi
 import com.talsavex.onmymobilephone.data.net.VideoApi
 import com.talsavex.onmymobilephone.data.source.ApiContainer
-import e6.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object RepositoryDefinition : Function2<Scope, a_2, ApiContainer> {
-    override fun invoke(p1: Scope, p2: a_2): ApiContainer {
+object RepositoryDefinition : Function2<Scope, ParametersHolder, ApiContainer> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): ApiContainer {
         val ringApi=p1.get<RingApi>()
         val videoApi=p1.get<VideoApi>()
         val ringbackApi=p1.get<RingBackApi>()

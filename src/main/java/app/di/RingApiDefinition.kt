@@ -3,11 +3,11 @@ package app.di
 import com.talsavex.onmymobilephone.data.net.ApiClient
 import com.talsavex.onmymobilephone.data.net.RingApi
 import config.getBaseUrl
-import e6.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object RingApiDefinition : Function2<Scope, a_2, RingApi> {
-    override fun invoke(p1: Scope, p2: a_2): RingApi {
+object RingApiDefinition : Function2<Scope, ParametersHolder, RingApi> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): RingApi {
         // Retrofit proxy for RingApi at getBaseUrl(), built the same way as VideoApi.
         return p1.get<ApiClient>().genRetrofitClient(getBaseUrl()).create(RingApi::class.java)
     }

@@ -3,11 +3,11 @@ package app.di
 import com.talsavex.onmymobilephone.data.net.ApiClient
 import com.talsavex.onmymobilephone.data.net.VideoApi
 import config.getBaseUrl
-import e6.a_2
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-object VideoApiDefinition : Function2<Scope, a_2, VideoApi> {
-    override fun invoke(p1: Scope, p2: a_2): VideoApi {
+object VideoApiDefinition : Function2<Scope, ParametersHolder, VideoApi> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): VideoApi {
         // Same base URL and ApiClient setup as RingApi; only the service interface differs.
         return p1.get<ApiClient>().genRetrofitClient(getBaseUrl()).create(VideoApi::class.java)
     }

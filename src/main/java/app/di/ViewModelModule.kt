@@ -1,5 +1,6 @@
 package app.di
 
+import com.talsavex.onmymobilephone.di.*
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
@@ -15,61 +16,61 @@ internal object ViewModelModule : (Module) -> Unit {
      */
     override fun invoke(module: Module) {
         module.viewModel(
-            definition = CustomViewModelDefinition1
+            definition = CustomViewModelDefinition()
         )
         module.viewModel(
-            definition = TermViewModelDefinition2
+            definition = TermViewModelDefinition()
         )
         module.viewModel(
-            definition = AddTermViewModelDefinition3
+            definition = AddTermViewModelDefinition()
         )
         module.viewModel(
-            definition = MainViewModelDefinition4
+            definition = MainViewModelDefinition()
         )
         module.viewModel(
-            definition = MineViewModelDefinition5
+            definition = MineViewModelDefinition()
         )
         module.viewModel(
-            definition = BuyVipViewModelDefinition6
+            definition = BuyVipViewModelDefinition()
         )
         module.viewModel(
-            definition = HomeViewModelDefinition7
+            definition = HomeViewModelDefinition()
         )
         module.viewModel(
-            definition = SearchViewModelDefinition8
+            definition = SearchViewModelDefinition()
         )
         module.viewModel(
-            definition = VideoViewModelDefinition9
+            definition = VideoViewModelDefinition()
         )
         module.viewModel(
-            definition = ColorfulRingtoneViewModelDefinition10
+            definition = ColorfulRingtoneViewModelDefinition()
         )
         module.viewModel(
-            definition = VideoDetailViewModelDefinition11
+            definition = VideoDetailViewModelDefinition()
         )
         module.viewModel(
-            definition = VideoSampleRingtoneViewModelDefinition12
+            definition = VideoSampleRingtoneViewModelDefinition()
         )
         module.viewModel(
-            definition = VideoSampleCallInViewModelDefinition13
+            definition = VideoSampleCallInViewModelDefinition()
         )
         module.viewModel(
-            definition = DownloadViewModelDefinition14
+            definition = DownloadViewModelDefinition()
         )
         module.viewModel(
-            definition = RankViewModelDefinition15
+            definition = RankViewModelDefinition()
         )
         module.viewModel(
-            definition = RankDetailViewModelDefinition16
+            definition = RankDetailViewModelDefinition()
         )
         module.viewModel(
-            definition = VideoListViewModelDefinition17
+            definition = VideoListViewModelDefinition()
         )
         module.viewModel(
-            definition = VideoDetailItemViewModelDefinition18
+            definition = VideoDetailItemViewModelDefinition()
         )
         module.viewModel(
-            definition = ColorfulRingtoneListViewModelDefinition19
+            definition = ColorfulRingtoneListViewModelDefinition()
         )
     }
 }

@@ -1,14 +1,12 @@
 package app.eventbus;
 
-import j2.c;
-
 /**
  * Each run() handles exactly one pending post. If the queue gives back null, that is an error, not
  * something to skip.
  */
 public final class AsyncPoster implements Runnable {
     public final EventBus eventBus;
-    public final c queue = new c();
+    public final PendingPostQueue queue = new PendingPostQueue();
 
     public AsyncPoster(EventBus eventBus) {
         this.eventBus = eventBus;
@@ -16,7 +14,7 @@ public final class AsyncPoster implements Runnable {
 
     @Override
     public final void run() {
-        PendingPost pendingPost = this.queue.d();
+        PendingPost pendingPost = this.queue.poll();
         if (pendingPost != null) {
             this.eventBus.invokeSubscriber(pendingPost);
             return;

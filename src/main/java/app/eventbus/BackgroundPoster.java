@@ -2,8 +2,6 @@ package app.eventbus;
 
 import java.util.logging.Level;
 
-import j2.c;
-
 /**
  * Handles posts on one thread until the queue is empty. executing is volatile, so other threads
  * see it cleared when the loop exits.
@@ -11,7 +9,7 @@ import j2.c;
 public final class BackgroundPoster implements Runnable {
     public final EventBus eventBus;
     public volatile boolean executing;
-    public final c queue = new c();
+    public final PendingPostQueue queue = new PendingPostQueue();
 
     public BackgroundPoster(EventBus eventBus) {
         this.eventBus = eventBus;
@@ -21,11 +19,11 @@ public final class BackgroundPoster implements Runnable {
     public final void run() {
         try {
             while (true) {
-                PendingPost pendingPost = this.queue.e();
+                PendingPost pendingPost = this.queue.poll(1000);
                 if (pendingPost == null) {
                     // Check again under the lock before giving up
                     synchronized (this) {
-                        pendingPost = this.queue.d();
+                        pendingPost = this.queue.poll();
                         if (pendingPost == null) {
                             this.executing = false;
                             return;

@@ -5,8 +5,6 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 
-import j2.c;
-
 import org.greenrobot.eventbus.EventBusException;
 
 /**
@@ -16,22 +14,22 @@ import org.greenrobot.eventbus.EventBusException;
 public final class HandlerPoster extends Handler {
     public final EventBus eventBus;
     public final int maxMillisInHandler;
-    public final c queue;
+    public final PendingPostQueue queue;
     public boolean sending;
 
     public HandlerPoster(EventBus eventBus, Looper looper) {
         super(looper);
         this.eventBus = eventBus;
         this.maxMillisInHandler = 10;
-        this.queue = new c();
+        this.queue = new PendingPostQueue();
     }
 
     public final void enqueue(Object event, Subscription subscription) {
-        PendingPost pendingPost = PendingPost.a(event, subscription);
+        PendingPost pendingPost = PendingPost.obtainPendingPost(subscription, event);
         // Adding the post and checking sending happen under the same lock that handleMessage holds
         // for its re-check.
         synchronized (this) {
-            this.queue.c(pendingPost);
+            this.queue.enqueue(pendingPost);
             if (!this.sending) {
                 this.sending = true;
                 if (!sendMessage(obtainMessage())) {
@@ -47,11 +45,11 @@ public final class HandlerPoster extends Handler {
         try {
             long uptimeMillis = SystemClock.uptimeMillis();
             do {
-                PendingPost pendingPost = this.queue.d();
+                PendingPost pendingPost = this.queue.poll();
                 if (pendingPost == null) {
                     // Check again under the lock before giving up
                     synchronized (this) {
-                        pendingPost = this.queue.d();
+                        pendingPost = this.queue.poll();
                         if (pendingPost == null) {
                             return;
                         }

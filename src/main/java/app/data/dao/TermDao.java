@@ -23,7 +23,6 @@ public interface TermDao {
     Object delete(@NotNull TermBean term, @NotNull Continuation<? super Unit> continuation);
 
     @Query("SELECT * FROM t_term ORDER BY endTime DESC")
-    @Nullable
     Object getAll(@NotNull Continuation<? super List<TermBean>> continuation);
 
     /**

@@ -60,7 +60,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
-     * Local ids run 1 to 37 with no gaps and no 0, because 0 is the "not found" value of
+     * Local ids run 1 to 38 with no gaps and no 0, because 0 is the "not found" value of
      * INTERNAL_LAYOUT_ID_LOOKUP. Each value must also match exactly one case label in
      * getDataBinder.
      */
@@ -138,11 +138,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_LAYOUTTERMEMPTY = 37;
 
+    private static final int LAYOUT_ITEMHOMETYPE = 38;
+
     /**
-     * The capacity of 37 equals the number of entries put below. The map is public and static, so
+     * The capacity of 38 equals the number of entries put below. The map is public and static, so
      * any code can change it, and every getDataBinder call reads it.
      */
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(37);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
 
     static {
         // Keys are R.layout resource ids and values are the 1-based local ids above. Two layouts
@@ -184,6 +186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.talsavex.onmymobilephone.R.layout.item_video_play, LAYOUT_ITEMVIDEOPLAY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.talsavex.onmymobilephone.R.layout.item_vip, LAYOUT_ITEMVIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.talsavex.onmymobilephone.R.layout.layout_term_empty, LAYOUT_LAYOUTTERMEMPTY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.talsavex.onmymobilephone.R.layout.item_home_type, LAYOUT_ITEMHOMETYPE);
     }
 
     /**
@@ -194,7 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a key it does not hold. That is why every local id
-        // starts at 1: 0 can only mean the resource id is not one of this module's 37 layouts.
+        // starts at 1: 0 can only mean the resource id is not one of this module's 38 layouts.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // A layout from another module skips the tag check and reaches the final return null. The
         // null tells the caller this mapper does not own the layout, so a mapper from
@@ -207,7 +210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             // There is no default branch. A positive local id without a case label would fall
-            // through to return null instead of throwing. All 37 ids have a case.
+            // through to return null instead of throwing. All 38 ids have a case.
             switch(localizedLayoutId) {
                 case  LAYOUT_ACTIVITYBUYVIP: {
                     // The tag must be the String "layout/<layout name>_0". The literal calls
@@ -391,6 +394,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_home_order is invalid. Received: " + tag);
                 }
+                case  LAYOUT_ITEMHOMETYPE: {
+                    if ("layout/item_home_type_0".equals(tag)) {
+                      return new com.talsavex.onmymobilephone.databinding.ItemHomeTypeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for item_home_type is invalid. Received: " + tag);
+                }
                 case  LAYOUT_ITEMRANKLIST: {
                     if ("layout/item_rank_list_0".equals(tag)) {
                         return new ItemRankListBindingImpl(component, view);
@@ -448,7 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Overload for layouts whose root yields several views. It always returns null. Its only
-     * effect is the RuntimeException when an owned layout's first view has no tag. None of the 37
+     * effect is the RuntimeException when an owned layout's first view has no tag. None of the 38
      * layouts gets a binding from this path.
      */
     @Override
@@ -564,10 +573,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     public static final class InnerLayoutIdLookup {
         /**
-         * The capacity of 37 matches the entry count below and the size of
+         * The capacity of 38 matches the entry count below and the size of
          * INTERNAL_LAYOUT_ID_LOOKUP.
          */
-        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(37);
+        public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(38);
 
         static {
             // Every tag ends in "_0". Only that suffix is listed for each layout, so a tag with
@@ -602,6 +611,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_download_0", com.talsavex.onmymobilephone.R.layout.item_download);
             sKeys.put("layout/item_home_order_0", com.talsavex.onmymobilephone.R.layout.item_home_order);
             sKeys.put("layout/item_rank_list_0", com.talsavex.onmymobilephone.R.layout.item_rank_list);
+            sKeys.put("layout/item_home_type_0", com.talsavex.onmymobilephone.R.layout.item_home_type);
             sKeys.put("layout/item_ringtone_0", com.talsavex.onmymobilephone.R.layout.item_ringtone);
             sKeys.put("layout/item_ringtone_label_0", com.talsavex.onmymobilephone.R.layout.item_ringtone_label);
             sKeys.put("layout/item_term_0", com.talsavex.onmymobilephone.R.layout.item_term);

@@ -387,7 +387,7 @@ class ActivityBuyVipBindingImpl : ActivityBuyVipBinding, ViewCallback.Listener {
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             val page = value!!
-            ClickTracker.track(view, "支付")
+            ClickTracker.trackClick(view, "支付")
             val goodInfoWrap =
                 (page.viewModel as AhzyVipViewModel).goodInfoWrap.value
             // False when goodInfoWrap, goodInfo or isAlipayRenewal is null.

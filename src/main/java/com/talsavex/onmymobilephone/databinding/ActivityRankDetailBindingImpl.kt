@@ -21,8 +21,6 @@ import com.talsavex.onmymobilephone.module.home.RankDetailViewModel
 import com.talsavex.onmymobilephone.module.home.RingtoneListViewModel
 import com.talsavex.onmymobilephone.module.home.SearchActivity
 
-import kotlin.jvm.functions.Function0
-
 class ActivityRankDetailBindingImpl : ActivityRankDetailBinding {
     /**
      * Bit flags of pending work: 0x1 vm set, 0x2 page set, 0x4 full rebind. The initial -1 is
@@ -138,7 +136,7 @@ class ActivityRankDetailBindingImpl : ActivityRankDetailBinding {
         }
         val Vm: RingtoneListViewModel? = mVm
         val Page: RankDetailActivity? = mPage
-        var AdFlowAdapterViewModel: AdFlowAdapter? = null
+        var AdFlowAdapterViewModel: AdFlowAdapter<*, *>? = null
         var PageOnClickReturnKotlinJvmFunctionsFunction0: Function0Impl? = null
         var PageOnClickSearchKotlinJvmFunctionsFunction0: Function0Impl1? = null
         // A null vm leaves the adapter null, so the RecyclerView is then given no adapter.
@@ -225,9 +223,9 @@ class ActivityRankDetailBindingImpl : ActivityRankDetailBinding {
         override fun invoke() {
             val page = value!!
             // open the search page inside FragmentAttachActivity
-            val shareHelper = ShareHelper(page)
+            val shareHelper = ShareHelper<Any>(page)
             // The hotWord extra is passed with a null value.
-            shareHelper.withExtra("hotWord", null)
+            shareHelper.withData("hotWord", null)
             val name = SearchActivity::class.java.name
             shareHelper.startFragment(name, FragmentAttachActivity::class.java, null)
         }

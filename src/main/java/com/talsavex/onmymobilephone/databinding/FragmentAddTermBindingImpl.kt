@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.topon.AdLoader
 import com.welsalia.modulecommon.util.TextViewUtil
+import com.welsalia.modulecommon.util.ToastUtil
 import com.talsavex.onmymobilephone.data.adapter.DateSelectDialogConfigurer
 import com.talsavex.onmymobilephone.data.adapter.ViewBindingAdapters
 import com.talsavex.onmymobilephone.data.bean.TermBean
@@ -28,7 +29,6 @@ import com.talsavex.onmymobilephone.module.term.add.StartDateConfirmListener
 import com.rainy.dialog.DialogFactory
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import toast.ToastUtil
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -543,7 +543,7 @@ class FragmentAddTermBindingImpl private constructor(
 
         override fun invoke() {
             val fragment = value!!
-            val startTime: CharSequence? = fragment.getViewModel().startTimeLive.value
+            val startTime: CharSequence? = fragment.viewModel.startTimeLive.value
             val message: String
             // Checks run in a fixed order: the production date first, then the shelf life. Only
             // the first missing item is toasted, and the reminder dialog opens only when both are
@@ -551,7 +551,7 @@ class FragmentAddTermBindingImpl private constructor(
             if (startTime.isNullOrEmpty()) {
                 message = "请先设置生产日期"
             } else {
-                val shelfLife: CharSequence? = fragment.getViewModel().shelfLifeLive.value
+                val shelfLife: CharSequence? = fragment.viewModel.shelfLifeLive.value
                 if (!shelfLife.isNullOrEmpty()) {
                     DialogFactory.create(ReminderDialogConfigurer(fragment)).showInFragment(fragment)
                     return
@@ -644,45 +644,45 @@ class FragmentAddTermBindingImpl private constructor(
         override fun invoke() {
             val fragment = value!!
             val message: String
-            val title: CharSequence? = fragment.getViewModel().titleLive.value
+            val title: CharSequence? = fragment.viewModel.titleLive.value
             // Validation order is title, production date, shelf life, then near date. The first
             // failure is toasted and nothing is saved.
             if (title.isNullOrEmpty()) {
                 message = "物品名称不可为空"
             } else {
-                val startTime: CharSequence? = fragment.getViewModel().startTimeLive.value
+                val startTime: CharSequence? = fragment.viewModel.startTimeLive.value
                 if (startTime.isNullOrEmpty()) {
                     message = "请先设置生产日期"
                 } else {
-                    val shelfLife: CharSequence? = fragment.getViewModel().shelfLifeLive.value
+                    val shelfLife: CharSequence? = fragment.viewModel.shelfLifeLive.value
                     if (shelfLife.isNullOrEmpty()) {
                         message = "请先填写好保质期"
                     } else {
-                        val nearDate: CharSequence? = fragment.getViewModel().nearDateLive.value
+                        val nearDate: CharSequence? = fragment.viewModel.nearDateLive.value
                         if (!nearDate.isNullOrEmpty()) {
                             // The end time is not checked above and must be non-null here. The
                             // shelf life is only checked for emptiness, so non-numeric text makes
                             // Integer.parseInt throw NumberFormatException.
                             val bean = TermBean(
-                                title = fragment.getViewModel().titleLive.value!!,
-                                startTime = fragment.getViewModel().startTimeLive.value!!,
-                                endTime = fragment.getViewModel().endTimeLive.value!!,
-                                shelfLife = Integer.parseInt(fragment.getViewModel().shelfLifeLive.value!!),
-                                nearDate = fragment.getViewModel().nearDateLive.value!!
+                                title = fragment.viewModel.titleLive.value!!,
+                                startTime = fragment.viewModel.startTimeLive.value!!,
+                                endTime = fragment.viewModel.endTimeLive.value!!,
+                                shelfLife = Integer.parseInt(fragment.viewModel.shelfLifeLive.value!!),
+                                nearDate = fragment.viewModel.nearDateLive.value!!
                             )
                             // editMode must hold a value here; a null value throws before anything
                             // is saved.
-                            if (fragment.getViewModel().editMode.value!!) {
+                            if (fragment.viewModel.editMode.value!!) {
                                 // In edit mode the existing term object is changed in place and
                                 // passed to update(), so any fields not copied here stay as they
                                 // were. The new bean is used only for insert().
-                                fragment.getViewModel().termLive.value?.title = fragment.getViewModel().titleLive.value
-                                fragment.getViewModel().termLive.value?.startTime = fragment.getViewModel().startTimeLive.value
-                                fragment.getViewModel().termLive.value?.endTime = fragment.getViewModel().endTimeLive.value
-                                fragment.getViewModel().termLive.value?.shelfLife =
-                                    Integer.parseInt(fragment.getViewModel().shelfLifeLive.value!!)
-                                fragment.getViewModel().termLive.value?.nearDate = fragment.getViewModel().nearDateLive.value
-                                fragment.update(fragment.getViewModel().termLive.value!!)
+                                fragment.viewModel.termBean.value?.title = fragment.viewModel.titleLive.value
+                                fragment.viewModel.termBean.value?.startTime = fragment.viewModel.startTimeLive.value
+                                fragment.viewModel.termBean.value?.endTime = fragment.viewModel.endTimeLive.value
+                                fragment.viewModel.termBean.value?.shelfLife =
+                                    Integer.parseInt(fragment.viewModel.shelfLifeLive.value!!)
+                                fragment.viewModel.termBean.value?.nearDate = fragment.viewModel.nearDateLive.value
+                                fragment.update(fragment.viewModel.termBean.value!!)
                             } else {
                                 fragment.insert(bean)
                             }

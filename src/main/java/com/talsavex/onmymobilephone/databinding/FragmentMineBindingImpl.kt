@@ -27,6 +27,7 @@ import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.welsalia.modulecommon.util.TextViewUtil
+import com.welsalia.modulecommon.util.ToastUtil
 import com.welsalia.modulecommon.view.MenuItemView
 import com.talsavex.onmymobilephone.data.adapter.ViewBindingAdapters
 import com.talsavex.onmymobilephone.module.mine.BuyVipActivity
@@ -35,10 +36,9 @@ import com.talsavex.onmymobilephone.module.mine.MineViewModel
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import image.ImageBindingAdapter
+import image.ImageLoader
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
-import toast.ToastUtil
 
 /**
  * Binds the MineFragment page and MineViewModel to the mine layout. mapBindings fills 12 slots,
@@ -244,7 +244,7 @@ class FragmentMineBindingImpl private constructor(
         }
         if (flag3 != 0L) {
             // The avatar uses a placeholder drawable. avatarUrl is null when there is no user.
-            ImageBindingAdapter.loadImage(
+            ImageLoader.loadImage(
                 this.mboundView1,
                 avatarUrl,
                 AppCompatResources.getDrawable(this.mboundView1.context, 2131231093),
@@ -391,7 +391,7 @@ class FragmentMineBindingImpl private constructor(
             val navigator = Navigator(value)
             // The privacy list screen receives this flag under the given extras key.
             navigator.putExtras("personalized_recommendation", true)
-            Navigator.startFragment(navigator, PrivacyListFragment::class.java)
+            navigator.startFragment(PrivacyListFragment::class.java)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 
@@ -529,7 +529,7 @@ class FragmentMineBindingImpl private constructor(
             if (AhzyUtils.getUser(value.requireContext()) == null) {
                 ToastUtil.showError(value, "\u672a\u767b\u5f55")
             } else {
-                Navigator.startFragment(Navigator(value), AccountSettingFragment::class.java)
+                Navigator(value).startFragment(AccountSettingFragment::class.java)
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
@@ -547,7 +547,7 @@ class FragmentMineBindingImpl private constructor(
         override fun onClick(view: View) {
             val value = this.value!!
             ClickTracker.trackClick(view, "\u610f\u89c1\u53cd\u9988")
-            Navigator.startFragment(Navigator(value), FeedbackFragment::class.java)
+            Navigator(value).startFragment(FeedbackFragment::class.java)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 

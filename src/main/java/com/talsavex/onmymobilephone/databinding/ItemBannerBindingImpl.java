@@ -110,7 +110,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding {
 
 
             // Runs on a new item or a full rebind.
-            ImageLoader.loadAny(this.mboundView0, itemGetSimg, null, null);
+            ImageLoader.loadImage(this.mboundView0, itemGetSimg, null, null);
         }
     }
     // dirty flag

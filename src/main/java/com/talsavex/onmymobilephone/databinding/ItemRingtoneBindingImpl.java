@@ -223,7 +223,7 @@ public class ItemRingtoneBindingImpl extends ItemRingtoneBinding {
         // 0x12 is labels plus the none flag. Each label is bound through item_ringtone_label, and
         // a null list is passed on as null.
         if ((dirtyFlags & 0x12L) != 0) {
-            RecyclerViewUtil.bindItems(this.itemLabelRecyclerView, R.layout.item_ringtone_label, labels, null);
+            RecyclerViewUtil.setup(this.itemLabelRecyclerView, R.layout.item_ringtone_label, labels, null);
         }
         // 0x18 is onClickListener plus the none flag. The same listener, or null, goes to all five
         // views.

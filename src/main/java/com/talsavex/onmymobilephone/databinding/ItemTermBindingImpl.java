@@ -290,8 +290,8 @@ public class ItemTermBindingImpl extends ItemTermBinding {
         if ((dirtyFlags & 0x18L) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivClickTips, ivClickTipsAndroidDrawableIvClickTipsIvClickTipsAndroidDrawableViewModelIsClockTipsAndroidDrawableIvClickTipsAndroidDrawable);
-            com.welsalia.modulecommon.util.TextViewUtil.bindText(this.mboundView3, viewModelTitle);
-            com.welsalia.modulecommon.util.TextViewUtil.bindText(this.mboundView4, concatTvEndTimePlusViewModelEndTime);
+            com.welsalia.modulecommon.util.TextViewUtil.setText(this.mboundView3, viewModelTitle);
+            com.welsalia.modulecommon.util.TextViewUtil.setText(this.mboundView4, concatTvEndTimePlusViewModelEndTime);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -123,7 +123,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             image.ImageLoader.loadImage(this.mboundView1, itemPvaurl, null, null);
-            com.welsalia.modulecommon.util.TextViewUtil.bindText(this.mboundView2, itemNm);
+            com.welsalia.modulecommon.util.TextViewUtil.setText(this.mboundView2, itemNm);
         }
     }
     // dirty flag

@@ -15,16 +15,16 @@ class DateSelectDialogConfigurer(
     private val maxDate : Long,
     private val minDate : Long,
     private val onClickNotarize: (String) -> Unit
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogDateSelectBinding>) -> Unit {
     /**
      * Sets a full-width, bottom-aligned layout, then sets up the picker once the dialog's view is
      * created.
      */
-    override fun invoke(dialog: CommonBindDialog): Unit = with(dialog) {
-        layoutID = R.layout.dialog_date_select
+    override fun invoke(dialog: CommonBindDialog<DialogDateSelectBinding>): Unit = with(dialog) {
+        layoutId = R.layout.dialog_date_select
         dialogWidth = 1f
         dialogGravity = Gravity.BOTTOM
-        viewCreatedCallback = { viewBinding, dialog ->
+        action = { viewBinding, dialog ->
             viewBinding as DialogDateSelectBinding
             viewBinding.dateTimePicker.run {
                 setLayout(R.layout.view_date_select)
@@ -36,7 +36,7 @@ class DateSelectDialogConfigurer(
                 setWrapSelectorWheel(false)
                 setSelectedTextBold(true)
                 setThemeColor(Color.parseColor("#000000"))
-                b(true)
+                showLabel(true)
             }
 
             viewBinding.tvClose.setOnClickListener {

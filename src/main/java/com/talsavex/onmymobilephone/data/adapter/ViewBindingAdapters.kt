@@ -2,7 +2,6 @@ package com.talsavex.onmymobilephone.data.adapter
 
 import android.view.View
 import android.widget.ImageView
-import androidx.core.view.h_2
 import androidx.core.view.isVisible
 import androidx.databinding.BindingAdapter
 import listener.ClickListenerDelegate
@@ -54,7 +53,7 @@ object ViewBindingAdapters {
     ) {
         // A null scale returns early, so no touch listener is installed.
         val scale = bindTouchScale ?: return
-        view.setOnTouchListener(h_2(scale, 1))
+        view.setOnTouchListener(TouchScaleListener(scale))
     }
 
     /**
@@ -71,5 +70,14 @@ object ViewBindingAdapters {
         // Same null rule as bindClickWithInterval: the existing listener is kept.
         listener ?: return
         setOnClickListener(ClickListenerDelegate(listener))
+    }
+
+    /**
+     * 绑定点击事件（无间隔）
+     */
+    @JvmStatic
+    @BindingAdapter("onClickListener")
+    fun bindClickListener(view: View, listener: View.OnClickListener?) {
+        view.setOnClickListener(listener)
     }
 }

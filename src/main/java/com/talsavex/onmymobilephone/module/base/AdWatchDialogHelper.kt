@@ -12,26 +12,27 @@ import com.rainy.dialog.bindDialog
 object AdWatchDialogHelper {
 
     /**
-     * When ads are enabled, a dialog offers the reward ad instead of running [action].
+     * When ads are enabled, a dialog offers the reward ad, and [action] runs once the reward
+     * completes.
      */
     @JvmStatic
     fun runWithAdGate(lifecycleOwner: LifecycleOwner, action: () -> Unit) {
         var function = action
         if (AdHelper.isAdEnabled("ad_all")) {
-            val showRewardAd = ShowRewardAdAction(lifecycleOwner)
+            val showRewardAd = ShowRewardAdAction(lifecycleOwner, action)
             function = showRewardAd
             if (AdHelper.isAdEnabled("ad_all")) {
                 val dialog = bindDialog {
                     val actions = WatchAdDialogActions(this, showRewardAd)
-                    layout = 2131558494
-                    onBind(WatchAdDialogAction(actions, this, showRewardAd))
+                    layoutId = 2131558494
+                    this.action = WatchAdDialogAction(actions, this, showRewardAd)
                     // Dismissing runs CancelTimerAction on the same actions instance that the
                     // bound view uses.
                     onDismiss(CancelTimerAction(actions))
                     setDialogCancelable(false)
                 }
-                // An owner that is neither a Fragment nor a FragmentActivity gets no dialog, and
-                // action still does not run.
+                // An owner that is neither a Fragment nor a FragmentActivity gets no dialog, so
+                // action does not run.
                 when (lifecycleOwner) {
                     is Fragment -> dialog.showInFragment(lifecycleOwner)
                     is FragmentActivity -> dialog.showInActivity(lifecycleOwner)
@@ -42,3 +43,8 @@ object AdWatchDialogHelper {
         function()
     }
 }
+
+/**
+ * Extension form of [AdWatchDialogHelper.runWithAdGate].
+ */
+fun LifecycleOwner.runWithAdGate(action: () -> Unit) = AdWatchDialogHelper.runWithAdGate(this, action)

@@ -8,8 +8,8 @@ import com.welsalia.modulecommon.util.longToast
 import com.welsalia.modulecommon.util.startActivity
 import com.welsalia.modulecommon.util.toContext
 import com.talsavex.onmymobilephone.module.video.VideoDetailItemFragment
-import logging.Logger
-import storage.WallpaperPrefs
+import log.Logger
+import prefs.WallpaperPrefs
 
 /**
  * 保存壁纸地址并打开系统动态壁纸设置

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
  */
 @UnstableApi
 class RingtoneListAdapter(
-    inPlaying: MutableLiveData<RingDataBean>,
+    inPlaying: MutableLiveData<RingDataBean?>,
     private val setRingtoneMode: Boolean
 ) :
     CommonAdapter<RingDataBean>(
@@ -116,10 +116,10 @@ class RingtoneListAdapter(
     }
 
     class RingtoneItemClickListener(
-        val inPlaying: MutableLiveData<RingDataBean>,
+        val inPlaying: MutableLiveData<RingDataBean?>,
         val colorfulMode: Boolean
-    ) : ItemClickListener {
-        override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
+    ) : ItemClickListener<Any> {
+        override fun onItemChildClick(itemView: View, view: View, item: Any, position: Int) {
             // Any item that is not a RingDataBean throws here.
             val ringBean = item as RingDataBean
             // the item itself and one of its views toggle playback
@@ -130,7 +130,7 @@ class RingtoneListAdapter(
                     inPlaying.value = null
                 } else {
                     inPlaying.value = ringBean
-                    AdLoader.load(view.context as FragmentActivity, "YOUR_AD_PLACEMENT_ID", "ad_all")
+                    AdLoader.loadAd(view.context as FragmentActivity, "YOUR_AD_PLACEMENT_ID", "ad_all")
                 }
                 return
             }
@@ -225,6 +225,12 @@ class RingtoneListAdapter(
                 }
             }
         }
+
+        /**
+         * Downloads [item] and hands the file to [onSuccess].
+         */
+        fun onRingtoneItemClick(context: Context, item: RingDataBean, onSuccess: (File) -> Unit) =
+            downloadRingtone(context, item, onSuccess)
 
         companion object {
             /**

@@ -6,7 +6,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import com.welsalia.topon.module.reward.showRewardAd
 
-class ShowRewardAdAction(private val lifecycleOwner: LifecycleOwner) : () -> Unit {
+/**
+ * Shows the reward ad; [action] runs when the reward completes.
+ */
+class ShowRewardAdAction(
+    private val lifecycleOwner: LifecycleOwner,
+    private val action: () -> Unit
+) : () -> Unit {
 
     private val adKey = "ad_all"
 
@@ -20,6 +26,6 @@ class ShowRewardAdAction(private val lifecycleOwner: LifecycleOwner) : () -> Uni
             else -> throw IllegalStateException()
         }
 
-        hostingActivity.showRewardAd(adKey)
+        hostingActivity.showRewardAd(adKey) { _, completed -> if (completed) action() }
     }
 }

@@ -7,7 +7,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 /**
  * Forwards touch events to the holder's item view.
  */
-class ViewHolderTouchListener(private val viewHolder: BaseViewHolder) : View.OnTouchListener {
+class ViewHolderTouchListener(private val viewHolder: BaseViewHolder<*>) : View.OnTouchListener {
 
     /**
      * The event counts as consumed only if the item view's own onTouchEvent returns true.

@@ -2,19 +2,18 @@ package com.talsavex.onmymobilephone.module.custom
 
 import android.app.Dialog
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.talsavex.onmymobilephone.data.bean.CustomAudio
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 class ConfirmDeleteListener(val fragment: CustomFragment, val audio: CustomAudio, val dialog: Dialog?) : View.OnClickListener {
 
     /**
-     * DeleteAudioBlock runs, with RefreshAudioListAction as its follow-up. The selection resets to
-     * -1 right away, without waiting for the delete to finish.
+     * DeleteAudioSuspendAction runs, with RefreshAudioListAction as its follow-up. The selection
+     * resets to -1 right away, without waiting for the delete to finish.
      */
     override fun onClick(v: View) {
         fragment.viewModel.apply {
-            com.welsalia.base.coroutine.a_2.d(BaseViewModel.d(this, DeleteAudioBlock(audio, this, null)), RefreshAudioListAction(this, null))
+            execute { DeleteAudioSuspendAction(audio, fragment.viewModel)() }.onSuccess { RefreshAudioListAction(fragment.viewModel)() }
         }
         fragment.viewModel.selectedPosition.value = -1
         // A null dialog is allowed and simply skipped.

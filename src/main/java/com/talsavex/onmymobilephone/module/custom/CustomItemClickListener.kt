@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.view.View
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
-import androidx.media3.exoplayer.analytics.u_2
 import com.talsavex.onmymobilephone.data.bean.CustomAudio
 import com.talsavex.onmymobilephone.module.base.AdWatchDialogHelper
 import com.talsavex.onmymobilephone.module.base.MYBaseFragment
@@ -15,6 +14,10 @@ import com.talsavex.onmymobilephone.module.mine.SetDownloadedFileLambda
 import com.talsavex.onmymobilephone.module.mine.UseDownloadedFileLambda
 import com.talsavex.onmymobilephone.util.PlayerUtil
 import com.qmuiteam.qmui.R
+import com.rainy.dialog.DialogFactory
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
+import com.welsalia.permission.PermissionUtil
 import listener.ItemClickListener
 import java.io.File
 
@@ -22,7 +25,7 @@ import java.io.File
  * Handles child clicks of list items: type 0 is a custom audio item in [CustomFragment],
  * any other type is a downloaded file item in [DownloadActivity].
  */
-class CustomItemClickListener(val owner: MYBaseFragment, val type: Int) : ItemClickListener<Any> {
+class CustomItemClickListener(val owner: MYBaseFragment<*, *>, val type: Int) : ItemClickListener<Any> {
 
     override fun onItemChildClick(parent: View, view: View, item: Any, position: Int) {
         when (type) {
@@ -71,12 +74,12 @@ class CustomItemClickListener(val owner: MYBaseFragment, val type: Int) : ItemCl
                                 }
                                 owner.viewModel.searchText.value = ""
                             }
-                            com.rainy.dialog.b.a(DeleteAudioDialogShower(owner, item)).l(owner.requireActivity())
+                            DialogFactory.create(DeleteAudioDialogShower(owner, item)).showInActivity(owner.requireActivity())
                         }
                         2131363304 -> {
                             // Setting a ringtone needs WRITE_SETTINGS. PermissionGrantedLambda
                             // runs once it is granted.
-                            com.welsalia.permission.e_2.a(owner.requireActivity(), Manifest.permission.WRITE_SETTINGS, "为了设置来电铃声，我们需要申请修改手机系统设置权限", "您拒绝了权限，相关功能将不可用", PermissionGrantedLambda(owner, item))
+                            PermissionUtil.runWithPermission(owner.requireActivity(), Manifest.permission.WRITE_SETTINGS, "为了设置来电铃声，我们需要申请修改手机系统设置权限", "您拒绝了权限，相关功能将不可用", PermissionGrantedLambda(owner, item))
                         }
                         2131362188 -> {
                             // Tapping the selected row again clears the selection to -1. Any other
@@ -104,16 +107,20 @@ class CustomItemClickListener(val owner: MYBaseFragment, val type: Int) : ItemCl
                         2131363133 -> {
                             // Deletion needs confirmation. The confirm action receives owner and
                             // item; the cancel action has its own handler.
-                            com.welsalia.modulecommon.base.b(owner.requireContext()).apply {
-                                c =
-                                "确定删除该铃声吗？" + a.getString(R.string.qmui_tool_fixellipsize)
-                                addAction(com.qmuiteam.qmui.widget.dialog.c("确定").apply {
-                                    b = 0
-                                    d = u_2(2, owner, item)
+                            QMUIDialog.MessageDialogBuilder(owner.requireContext()).apply {
+                                setMessage(
+                                "确定删除该铃声吗？" + baseContext.getString(R.string.qmui_tool_fixellipsize))
+                                addAction(QMUIDialogAction("确定").apply {
+                                    prop(QMUIDialogAction.ACTION_PROP_POSITIVE)
+                                    onClick { dialog, _ ->
+                                        dialog.dismiss()
+                                        item.delete()
+                                        owner.refresh()
+                                    }
                                 })
-                                addAction(com.qmuiteam.qmui.widget.dialog.c("取消").apply {
-                                    b = 2
-                                    d = androidx.constraintlayout.core.state.b()
+                                addAction(QMUIDialogAction("取消").apply {
+                                    prop(QMUIDialogAction.ACTION_PROP_NEGATIVE)
+                                    onClick { dialog, _ -> dialog.dismiss() }
                                 })
                             }.show()
                         }

@@ -12,8 +12,8 @@ import com.rainy.dialog.CommonBindDialog
 class DeleteAudioDialogShower(
     private val fragment: CustomFragment,
     private val audio: CustomAudio
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+) : (CommonBindDialog<DialogTipBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogTipBinding>) {
         // Must stay dialog_tip, because the action below is typed to DialogTipBinding.
         dialog.layoutId = R.layout.dialog_tip
         dialog.action = { binding: DialogTipBinding, tipDialog: Dialog ->

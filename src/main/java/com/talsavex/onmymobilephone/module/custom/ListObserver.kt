@@ -20,10 +20,10 @@ class ListObserver(val target: Any, val type: Int) : Observer<Any?> {
             0 -> {
                 target as CustomFragment
                 param as MutableList<CustomAudio>
-                ((target.f() as FragmentCustomBinding).rvCustom.adapter as CommonAdapter<CustomAudio>).apply {
+                ((target.binding as FragmentCustomBinding).rvCustom.adapter as CommonAdapter<CustomAudio>).apply {
                     // The empty-state text is visible only when the submitted list is empty.
                     submitList(param)
-                    (target.f() as FragmentCustomBinding).tvEmpty.visibility = if (param.isEmpty()) View.VISIBLE else View.GONE
+                    (target.binding as FragmentCustomBinding).tvEmpty.visibility = if (param.isEmpty()) View.VISIBLE else View.GONE
                 }
             }
             else -> {

@@ -5,8 +5,8 @@ import com.talsavex.onmymobilephone.databinding.FragmentCustomBinding
 class ProgressUpdateLambda(private val fragment: CustomFragment) : (Int) -> Unit {
 
     override fun invoke(param: Int) {
-        (fragment.f() as FragmentCustomBinding).pb.progress = param
-        (fragment.f() as FragmentCustomBinding).apply {
+        (fragment.binding as FragmentCustomBinding).pb.progress = param
+        (fragment.binding as FragmentCustomBinding).apply {
             // Zero shows a string resource instead of "0s". Other values show seconds, for example
             // 5 gives "5s".
             if (param == 0) {

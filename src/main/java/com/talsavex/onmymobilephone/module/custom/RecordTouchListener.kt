@@ -4,7 +4,8 @@ import android.view.MotionEvent
 import android.view.View
 import com.talsavex.onmymobilephone.databinding.FragmentCustomBinding
 import log.Logger
-import permission.PermissionUtil
+import com.welsalia.permission.PermissionHelper
+import com.welsalia.permission.PermissionUtil
 
 /**
  * Starts recording while the voice button is pressed and stops it when released.
@@ -25,12 +26,12 @@ class RecordTouchListener(val fragment: CustomFragment) : View.OnTouchListener {
                         if (PermissionUtil.isGranted(fragment.requireActivity(), permissions)) {
                             it.invoke()
                         } else {
-                            com.welsalia.permission.e_2.c(fragment, permissions, "录音及存储权限说明：\n请授予录音权限和存储权限用来保存您的自定义录音文件", "权限已拒绝", PermissionDeniedToast(fragment), RerecordHintToast(fragment))
+                            PermissionHelper.requestPermissions(fragment, permissions, "录音及存储权限说明：\n请授予录音权限和存储权限用来保存您的自定义录音文件", "权限已拒绝", PermissionDeniedToast(fragment), RerecordHintToast(fragment))
                         }
                     }
                 }
                 MotionEvent.ACTION_UP -> {
-                    (fragment.f() as FragmentCustomBinding).ivVoice.setImageResource(2131231988)
+                    (fragment.binding as FragmentCustomBinding).ivVoice.setImageResource(2131231988)
                     // Only a live recorder is stopped. It is set to null afterwards, so a repeated
                     // release does nothing.
                     if (fragment.recorderHelper.value.mediaRecorder != null) {
@@ -40,7 +41,7 @@ class RecordTouchListener(val fragment: CustomFragment) : View.OnTouchListener {
                         // skipped.
                         try {
                             fragment.recorderHelper.value.mediaRecorder?.stop()
-                            (fragment.recorderHelper.value.stateListener as androidx.fragment.app.d).a(false)
+                            fragment.recorderHelper.value.stateListener?.invoke(false)
                         } catch (e: Exception) {
                             Logger.tag("MediaRecord")
                             Logger.d("mMediaRecorder stop failed!" + e.message)

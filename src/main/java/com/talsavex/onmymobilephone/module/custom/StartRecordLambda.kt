@@ -10,7 +10,7 @@ import java.io.File
 class StartRecordLambda(private val fragment: CustomFragment) : () -> Unit {
 
     override fun invoke() {
-        (fragment.f() as FragmentCustomBinding).ivVoice.setImageResource(2131231989)
+        (fragment.binding as FragmentCustomBinding).ivVoice.setImageResource(2131231989)
         // Playback pauses and searchText is cleared, so no list item shows as playing during a
         // recording.
         if (PlayerUtil.player.isPlaying) {

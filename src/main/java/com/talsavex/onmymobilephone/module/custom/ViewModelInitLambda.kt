@@ -1,16 +1,14 @@
 package com.talsavex.onmymobilephone.module.custom
 
-import com.welsalia.base.arch.BaseViewModel
-
 class ViewModelInitLambda(private val fragment: CustomFragment) : () -> Unit {
 
     /**
-     * Runs ViewModelInitBlock through the view model, with ViewModelInitResultBlock as its
+     * Runs InsertNewAudioAction through the view model, with RefreshAudioListAction as its
      * follow-up.
      */
     override fun invoke() {
         fragment.viewModel.apply {
-            com.welsalia.base.coroutine.a_2.d(BaseViewModel.d(this, ViewModelInitBlock(this, null)), ViewModelInitResultBlock(this, null))
+            execute { InsertNewAudioAction(fragment.viewModel)() }.onSuccess { RefreshAudioListAction(fragment.viewModel)() }
         }
     }
 }

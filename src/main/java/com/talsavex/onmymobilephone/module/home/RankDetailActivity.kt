@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.topon.AdLoader
 import com.talsavex.onmymobilephone.databinding.ActivityRankDetailBinding
 import com.talsavex.onmymobilephone.util.WrapContentLinearLayoutManager
-import systembar.ActivityUtils
+import ui.ActivityUtils
 
 /**
  * 排行榜：详情

@@ -6,14 +6,14 @@ import com.talsavex.onmymobilephone.data.bean.ring.RingDataBean
 import com.talsavex.onmymobilephone.data.source.ApiContainer
 
 class RankDetailViewModel(
-    app: Application,
+    application: Application,
     savedStateHandle: SavedStateHandle,
-    private val datasource: ApiContainer,
-) : RingtoneListViewModel(app, savedStateHandle, datasource, false) {
+    apiContainer: ApiContainer,
+) : RingtoneListViewModel(application, savedStateHandle, apiContainer, false) {
 
     override suspend fun fetchRings(): List<RingDataBean> {
         // Requests pages of 20. With no type or id, bean is null and the next line throws.
-        val bean = typeBean?.id?.let { datasource.ringApi.getRingList(it, page, 20) }
+        val bean = typeBean?.id?.let { apiContainer.ringApi.getRingList(it, page, 20) }
         return bean!!.data.data ?: emptyList()
     }
 

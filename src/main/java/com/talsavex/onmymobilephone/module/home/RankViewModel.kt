@@ -8,7 +8,7 @@ import com.talsavex.onmymobilephone.module.base.MYBaseViewModel
 /**
  * 排行榜：数据
  */
-class RankViewModel(app: Application) : MYBaseViewModel(app) {
+class RankViewModel(application: Application) : MYBaseViewModel(application) {
 
     /**
      * 排行榜

@@ -19,11 +19,11 @@ import kotlinx.coroutines.launch
  * 显示铃声列表公版
  */
 abstract class RingtoneListViewModel(
-    app: Application,
+    application: Application,
     savedStateHandle: SavedStateHandle,
-    datasource: ApiContainer,
+    protected val apiContainer: ApiContainer,
     ringtoneMode: Boolean,
-) : MYBaseListViewModel<RingDataBean>(app) {
+) : MYBaseListViewModel<RingDataBean>(application) {
 
     /**
      * Read from the "item" extra. It is null when that extra is absent, and subclasses dereference
@@ -49,8 +49,8 @@ abstract class RingtoneListViewModel(
     )
 
     /**
-     * Runs during base construction, so any loadData override executes before subclass properties
-     * are initialised.
+     * Runs during base construction, before subclass properties are initialised, so fetchRings
+     * reads only what this class holds (apiContainer, typeBean).
      */
     init {
         loadData()
@@ -61,5 +61,9 @@ abstract class RingtoneListViewModel(
             loadPage()
         }
     }
+
+    abstract suspend fun fetchRings(): List<RingDataBean>
+
+    override suspend fun fetchData(): List<RingDataBean> = fetchRings()
 
 }

@@ -28,7 +28,7 @@ abstract class RingtonePlayFragment<VB: ViewBinding, VM: RingtoneListViewModel>:
         recyclerView.adapter = viewModel.adFlowAdapter
     }
 
-    override fun onItemChildClick(view: View, childView: View, _item: Any, position: Int) {
+    override fun onItemChildClick(view: View, childView: View, _item: RingDataBean, position: Int) {
         // Assumes only ring rows report child clicks. Any other item type fails this cast.
         val item = _item as RingDataBean
         onRingItemClick(view, childView, item)

@@ -9,7 +9,7 @@ import com.talsavex.onmymobilephone.data.bean.TermBean
 import java.util.Calendar
 import java.util.TimeZone
 import log.Logger
-import util.ToastUtil
+import com.welsalia.modulecommon.util.ToastUtil
 
 class CalendarReminderJob(
     private val item: TermBean,
@@ -56,10 +56,10 @@ class CalendarReminderJob(
                     -1
                 }
             } ?: -1
-            // Without a calendar id nothing is inserted and tipEventId stays as it was.
+            // Without a calendar id nothing is inserted; the job fails so the toggle is undone.
             if (calIds == -1) {
                 ToastUtil.show(fragment, "没有找到有效的日历")
-                return;
+                throw IllegalStateException("no calendar")
             }
             val contentText = "来自应用 ${context.getString(R.string.app_name)} 的未提醒事件 ${item.title}"
             val event = ContentValues().apply {
@@ -76,8 +76,8 @@ class CalendarReminderJob(
                 // computed in.
                 put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().id)
             }
-            // If the insert returns null, no reminder is added and tipEventId is unchanged.
-            context.contentResolver.insert(calUri, event)?.let { uri ->
+            // If the insert returns null, no reminder is added and the job fails like above.
+            (context.contentResolver.insert(calUri, event) ?: throw IllegalStateException("event not inserted")).let { uri ->
                 val idType = ContentUris.parseId(uri);
                 val reminderUri = Uri.parse("content://com.android.calendar/reminders")
                 val reminder = ContentValues().apply {

@@ -8,7 +8,7 @@ import com.talsavex.onmymobilephone.data.bean.TermBean
 import com.talsavex.onmymobilephone.data.db.TermDataBase
 import log.Logger
 import org.koin.java.KoinJavaComponent
-import toast.ToastUtil
+import com.welsalia.modulecommon.util.ToastUtil
 
 /**
  * Click handler for the confirm button of the delete dialog.
@@ -27,7 +27,7 @@ class DeleteClickListener(
                 synchronized(TermDataBase::class.java) {
                     if (TermDataBase.instance == null) {
                         TermDataBase.instance = Room.databaseBuilder(
-                            KoinJavaComponent.inject(Application::class.java).value,
+                            KoinJavaComponent.inject<Application>(Application::class.java).value,
                             TermDataBase::class.java,
                             "ring_22_db"
                         ).fallbackToDestructiveMigration().build()

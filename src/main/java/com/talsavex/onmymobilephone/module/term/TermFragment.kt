@@ -9,6 +9,7 @@ import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.ShareHelper
 import com.welsalia.permission.PermissionHelper
+import com.talsavex.onmymobilephone.BR
 import com.talsavex.onmymobilephone.R
 import com.talsavex.onmymobilephone.data.bean.TermBean
 import com.talsavex.onmymobilephone.databinding.DialogTipBinding
@@ -17,16 +18,16 @@ import com.talsavex.onmymobilephone.module.base.MYBaseListFragment
 import com.talsavex.onmymobilephone.module.term.add.AddTermFragment
 import com.rainy.dialog.bindDialog
 import list.config.ListConfig
-import org.koin.android.viewmodel.ext.android.viewModel
-import toast.ToastUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.welsalia.modulecommon.util.ToastUtil
 
 /**
  * Shows every saved term in one list, loaded in a single fetch with no paging or load-more.
  */
-class TermFragment : MYBaseListFragment<TermBean, TermViewModel>() {
+class TermFragment : MYBaseListFragment<FragmentTermBinding, TermViewModel, TermBean>() {
 
     override val viewModel by viewModel<TermViewModel>()
-    override val adapter: CommonAdapter<TermBean> = createPageAdapter()
+    override val listAdapter: CommonAdapter<TermBean> = createPageAdapter(R.layout.item_term, BR.viewModel, BR.onItemClickListener)
 
     override fun isPageLoadEnabled(): Boolean {
         return false
@@ -48,11 +49,11 @@ class TermFragment : MYBaseListFragment<TermBean, TermViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (getBinding() as FragmentTermBinding).viewModel = viewModel
-        (getBinding() as FragmentTermBinding).page = this
-        (getBinding() as FragmentTermBinding).lifecycleOwner = viewLifecycleOwner
+        (binding as FragmentTermBinding).viewModel = viewModel
+        (binding as FragmentTermBinding).page = this
+        (binding as FragmentTermBinding).lifecycleOwner = viewLifecycleOwner
 
-        topBar?.n("")
+        topBar?.setTitle("")
 
         // Reset paging state before the first fetch
         viewModel.currentPage = 0
@@ -72,7 +73,7 @@ class TermFragment : MYBaseListFragment<TermBean, TermViewModel>() {
      * The delete icon asks for confirmation, the notice button needs calendar access, and any
      * other tap opens the item for editing.
      */
-    override fun onChildClick(itemView: View, view: View, item: TermBean, position: Int) {
+    override fun onItemChildClick(itemView: View, view: View, item: TermBean, position: Int) {
         if (view.id == R.id.iv_delete) {
             bindDialog<DialogTipBinding> {
                 layoutId = R.layout.dialog_tip
@@ -91,8 +92,8 @@ class TermFragment : MYBaseListFragment<TermBean, TermViewModel>() {
                         )
                     )
                 }
-            }.show(requireActivity())
-        } else if (view.id == R.id.tv_set_notice) {
+            }.showInActivity(requireActivity())
+        } else if (view.id == R.id.iv_tip) {
             // The flag is set by fetchData through postValue, so it can still be null here; null
             // counts as not expired.
             if (item.isExpired.value == true) {
@@ -114,6 +115,13 @@ class TermFragment : MYBaseListFragment<TermBean, TermViewModel>() {
                 .withData("TERM_EDIT", true)
                 .startFragment(AddTermFragment::class.java)
         }
+    }
+
+    /**
+     * The add button: opens AddTermFragment with no arguments, so it starts with an empty term.
+     */
+    fun onClickAdd() {
+        ShareHelper<Any>(this).startFragment(AddTermFragment::class.java)
     }
 
 }

@@ -5,12 +5,11 @@ import androidx.room.Room
 import com.talsavex.onmymobilephone.data.bean.TermBean
 import com.talsavex.onmymobilephone.data.db.TermDataBase
 import com.talsavex.onmymobilephone.module.base.MYBaseListViewModel
-import com.squareup.moshi.Moshi
 import date.DateParser
 import log.Logger
 import org.koin.java.KoinJavaComponent
 
-class TermViewModel(app: Application) : MYBaseListViewModel(app) {
+class TermViewModel(application: Application) : MYBaseListViewModel<TermBean>(application) {
 
     /**
      * Loads all terms and marks each one as expired or near by comparing its dates with the
@@ -24,7 +23,7 @@ class TermViewModel(app: Application) : MYBaseListViewModel(app) {
             synchronized(TermDataBase::class.java) {
                 if (TermDataBase.instance == null) {
                     TermDataBase.instance = Room.databaseBuilder(
-                        KoinJavaComponent.inject(Application::class.java).value,
+                        KoinJavaComponent.inject<Application>(Application::class.java).value,
                         TermDataBase::class.java,
                         "ring_22_db"
                     ).fallbackToDestructiveMigration().build()
@@ -55,7 +54,7 @@ class TermViewModel(app: Application) : MYBaseListViewModel(app) {
             }
         }
 
-        Logger.debug("list==>${KoinJavaComponent.get(Moshi::class.java).adapter(List::class.java).toJson(list)}")
+        Logger.debug("list==>$list")
         return list
     }
 

@@ -1,7 +1,6 @@
 package com.talsavex.onmymobilephone.module.term
 
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.talsavex.onmymobilephone.data.bean.TermBean
 import log.Logger
 
@@ -14,8 +13,8 @@ class TipRefreshJob(
         Logger.log("事件id==>>" + item.tipEventId);
         // TermBeanUpdater saves item; TipIconUpdater redraws the icon; TipSetFailureHandler
         // receives any thrown error.
-        val job = BaseViewModel.c(fragment.viewModel) { TermBeanUpdater(item)() }
-        job.d { TipIconUpdater(itemView, item, fragment)() }
-        job.c { TipSetFailureHandler(item, fragment)(it) }
+        val job = fragment.viewModel.execute { TermBeanUpdater(item)() }
+        job.onSuccess { TipIconUpdater(itemView, item, fragment)() }
+        job.onError { TipSetFailureHandler(item, fragment)(it) }
     }
 }

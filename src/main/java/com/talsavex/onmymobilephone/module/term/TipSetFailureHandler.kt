@@ -1,7 +1,7 @@
 package com.talsavex.onmymobilephone.module.term
 
 import com.talsavex.onmymobilephone.data.bean.TermBean
-import util.ToastUtil
+import com.welsalia.modulecommon.util.ToastUtil
 
 class TipSetFailureHandler(
     private val item: TermBean,

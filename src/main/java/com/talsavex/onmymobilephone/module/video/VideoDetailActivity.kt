@@ -6,30 +6,21 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.topon.AdLoader
 import com.welsalia.common.util.AdConfigUtil
 import com.welsalia.modulecommon.base.AdFlowFragmentAdapter
 import com.welsalia.modulecommon.util.isCancelComplaintBuild
 import com.talsavex.onmymobilephone.databinding.ActivityVideoDetailBinding
 import com.talsavex.onmymobilephone.module.base.MYBaseFragment
-import activityutil.ActivityUtils
-import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getStateViewModel
-import kotlin.LazyThreadSafetyMode
+import ui.ActivityUtils
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
 
-class VideoDetailActivity : MYBaseFragment() {
+class VideoDetailActivity : MYBaseFragment<ActivityVideoDetailBinding, VideoDetailViewModel>() {
 
     // The view model's saved state is taken from the host activity's intent extras
-    private val viewModel: VideoDetailViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getStateViewModel(
-            null,
-            { requireActivity().intent.extras ?: bundleOf() },
-            { ViewModelOwner(viewModelStore, this) },
-            VideoDetailViewModel::class,
-            null
-        )
-    }
+    override val viewModel: VideoDetailViewModel by stateViewModel(
+        state = { requireActivity().intent.extras ?: bundleOf() }
+    )
 
     /**
      * Ad pages appear only when this is not a cancel-complaint build and the "ad_all" switch is
@@ -42,7 +33,7 @@ class VideoDetailActivity : MYBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = getBinding() as ActivityVideoDetailBinding
+        val binding = this.binding
         binding.vm = viewModel
         // Ties data-binding observers to the view's lifecycle rather than the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -64,15 +55,23 @@ class VideoDetailActivity : MYBaseFragment() {
             override fun getItemCount(): Int = total
         }
 
+        val adFlowFragmentAdapter =
+            AdFlowFragmentAdapter(this, fragmentStateAdapter, AdEnabledChecker)
+
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                viewModel.currentPosition.value = position
+                // The page index is turned back into an item index; ad pages are not stored.
+                if (adFlowFragmentAdapter.adEnabled.invoke()) {
+                    val slots = adFlowFragmentAdapter.adInterval + 1
+                    if ((position + 1) % slots != 0) {
+                        viewModel.currentPosition.value = position - position / slots
+                    }
+                } else {
+                    viewModel.currentPosition.value = position
+                }
             }
         })
-
-        val adFlowFragmentAdapter =
-            AdFlowFragmentAdapter(this, fragmentStateAdapter, AdEnabledChecker)
         binding.viewPager.adapter = adFlowFragmentAdapter
 
         // With ads interleaved, the page index is shifted by the number of ad slots before it
@@ -87,8 +86,6 @@ class VideoDetailActivity : MYBaseFragment() {
         )
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
-
     override fun isAdEnabled(): Boolean {
         return false
     }
@@ -96,8 +93,8 @@ class VideoDetailActivity : MYBaseFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        ActivityUtils.initStatusBar(requireActivity())
-        ActivityUtils.initNavigationBar(requireActivity())
+        ActivityUtils.setStatusBarTransparent(requireActivity())
+        ActivityUtils.setNavigationBarTransparent(requireActivity())
         // Loads under the same "ad_all" switch that AdEnabledChecker tests.
         AdLoader.loadAd(
             requireActivity(),

@@ -9,13 +9,13 @@ import com.talsavex.onmymobilephone.data.bean.TermBean
 import com.talsavex.onmymobilephone.data.db.TermDataBase
 import com.talsavex.onmymobilephone.databinding.FragmentAddTermBinding
 import com.talsavex.onmymobilephone.module.base.MYBaseFragment
-import dateutil.DateParser
+import date.DateParser
 import java.text.SimpleDateFormat
 import java.util.Date
-import logger.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import log.Logger
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
-import toast.ToastUtil
+import com.welsalia.modulecommon.util.ToastUtil
 
 class AddTermFragment : MYBaseFragment<FragmentAddTermBinding, AddTermViewModel>() {
 

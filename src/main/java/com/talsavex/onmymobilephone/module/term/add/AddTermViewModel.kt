@@ -5,9 +5,9 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.talsavex.onmymobilephone.data.bean.TermBean
 import com.talsavex.onmymobilephone.module.base.MYBaseViewModel
-import logger.Logger
+import log.Logger
 
-class AddTermViewModel(app: Application) : MYBaseViewModel(app) {
+class AddTermViewModel(application: Application) : MYBaseViewModel(application) {
     val termBean: MutableLiveData<TermBean> = MutableLiveData()
     val editMode: MutableLiveData<Boolean> = MutableLiveData()
     val titleLive: MutableLiveData<String> = MutableLiveData()
@@ -26,7 +26,7 @@ class AddTermViewModel(app: Application) : MYBaseViewModel(app) {
 
     override fun onInit(arguments: Bundle?) {
         termBean.value = arguments?.getParcelable<TermBean>("TERM_BEAN") ?: TermBean()
-        editMode.value = arguments?.getBoolean("TERM_EDIT")
+        editMode.value = arguments?.getBoolean("TERM_EDIT") ?: false
 
         // These !! throw if the bean's field is null, so TermBean() must default title, startTime,
         // endTime and nearDate to non-null values.

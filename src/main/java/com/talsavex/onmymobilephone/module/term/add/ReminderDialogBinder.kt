@@ -13,9 +13,9 @@ class ReminderDialogBinder(
     override fun invoke(binding: DialogSelectLayoutBinding, dialog: Dialog?) {
         binding.apply {
             this.title = this@ReminderDialogBinder.title
-            // The wheel shows remindDayLabels, but confirm uses its position as an index into
-            // remindDayOptions, so both lists must match in length and order.
-            this.wheelView.apply { setData(fragment.getViewModel().remindDayLabels) }
+            // The wheel shows shelfLifeLabels, but confirm uses its position as an index into
+            // shelfLifeDays, so both lists must match in length and order.
+            this.wheelView.apply { setData(fragment.viewModel.shelfLifeLabels) }
             tvClose.setOnClickListener(DismissClickListener(dialog))
             tvConfirm.setOnClickListener(
                 ConfirmClickListener(

@@ -13,12 +13,12 @@ class ReminderDialogConfigurer(
 
     override fun invoke(dialog: CommonBindDialog<DialogSelectLayoutBinding>) {
         dialog.apply {
-            i(Gravity.BOTTOM)
-            u = R.layout.dialog_select_layout
-            j(1f)
-            h(0.4f)
+            dialogGravity = Gravity.BOTTOM
+            layoutId = R.layout.dialog_select_layout
+            dialogWidth = 1f
+            dimAmount = 0.4f
             // The binder gets this same dialog so the confirm handler can show its toast on it.
-            t = ReminderDialogBinder(title, fragment, dialog)
+            action = ReminderDialogBinder(title, fragment, dialog)
         }
     }
 
