@@ -26,8 +26,11 @@ import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
@@ -58,6 +61,7 @@ public final class ContentServer {
     private static final Gson GSON = new Gson();
     private static HttpServer server;
     private static ExecutorService executor;
+    private static final List<String> REQUESTS = new CopyOnWriteArrayList<>();
 
     private ContentServer() {
     }
@@ -89,6 +93,11 @@ public final class ContentServer {
         }
     }
 
+    /** The record: the paths asked for so far, oldest first. */
+    public static List<String> requests() {
+        return new ArrayList<>(REQUESTS);
+    }
+
     private static JsonObject readCatalog() throws IOException {
         try (InputStream in = ContentServer.class.getResourceAsStream("/server/catalog.json")) {
             if (in == null) {
@@ -101,6 +110,7 @@ public final class ContentServer {
     private static void handle(HttpExchange exchange, JsonObject catalog, String baseUrl) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
+            REQUESTS.add(path);
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
             if (path.startsWith("/media/")) {
                 if (path.endsWith(".png")) {

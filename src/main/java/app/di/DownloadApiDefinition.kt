@@ -24,8 +24,7 @@ object DownloadApiDefinition : Function2<Scope, ParametersHolder, DownloadApi> {
         clientBuilder.writeTimeout(10000L, unit)
         val client = clientBuilder.build()
         retrofitBuilder.client(client)
-        // Runs after baseUrl and client are set; any client set by configureBuilder replaces this
-        // one.
+        // configureBuilder adds only the converter, so the client above stays in place.
         apiClient.configureBuilder(retrofitBuilder)
         val retrofit = retrofitBuilder.build()
         return retrofit.create(DownloadApi::class.java)

@@ -47,10 +47,12 @@ public final class HandlerPoster extends Handler {
             do {
                 PendingPost pendingPost = this.queue.poll();
                 if (pendingPost == null) {
-                    // Check again under the lock before giving up
+                    // Check again under the lock before giving up, and clear sending under it, so
+                    // that an enqueue in between sends a fresh message
                     synchronized (this) {
                         pendingPost = this.queue.poll();
                         if (pendingPost == null) {
+                            this.sending = false;
                             return;
                         }
                     }

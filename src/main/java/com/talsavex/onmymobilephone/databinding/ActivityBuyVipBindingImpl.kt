@@ -412,9 +412,12 @@ class ActivityBuyVipBindingImpl : ActivityBuyVipBinding, ViewCallback.Listener {
                     )
                 }
             } else {
-                // goods without Alipay renewal end here with an exception
-                page.viewModel as AhzyVipViewModel
-                throw NullPointerException()
+                // Ordinary goods go through the login launcher to PurchaseFlow as well.
+                AhzyLoginActivity.LoginLauncher.launch(
+                    page.loginObserver.value as AhzyLoginActivity.LoginResultLauncherLifecycleObserver,
+                    page.requireContext(),
+                    PurchaseFlow(page, null)
+                )
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }

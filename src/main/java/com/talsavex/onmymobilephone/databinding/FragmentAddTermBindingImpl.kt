@@ -670,8 +670,7 @@ class FragmentAddTermBindingImpl private constructor(
                                 shelfLife = Integer.parseInt(fragment.viewModel.shelfLifeLive.value!!),
                                 nearDate = fragment.viewModel.nearDateLive.value!!
                             )
-                            // editMode must hold a value here; a null value throws before anything
-                            // is saved.
+                            // onInit always sets editMode: true only when TERM_EDIT says so.
                             if (fragment.viewModel.editMode.value!!) {
                                 // In edit mode the existing term object is changed in place and
                                 // passed to update(), so any fields not copied here stay as they

@@ -3,7 +3,7 @@ package com.talsavex.onmymobilephone.module.base
 class OptionalActionCallback(private val action: (() -> Unit)?) : (Float, Boolean) -> Unit {
 
     override fun invoke(value: Float, completed: Boolean) {
-        // Runs whenever action is non-null, whatever completed is, and a null action does nothing.
-        if (completed || action != null) action?.invoke()
+        // The float is ignored; action runs only when completed is true, and a null action does nothing.
+        if (completed) action?.invoke()
     }
 }

@@ -96,7 +96,7 @@ class RingtoneListAdapter(
             // Labels are cached by position, so a row keeps its labels across rebinds. Each list
             // is "铃声" plus 1 to 3 distinct tags, e.g. ["铃声", "治愈", "青春"].
             viewDataBinding.setLabels(labelCache.get(position) ?: let {
-                // nextInt(3) + 1 gives 1 to 3, and tags has 18 entries, so subList stays in range.
+                // nextInt(3) + 1 gives 1 to 3, and tags has 17 entries, so subList stays in range.
                 val labels = tags.shuffled().subList(0, Random.nextInt(3) + 1)
                 mutableListOf("铃声").apply {
                     addAll(labels)
@@ -298,9 +298,9 @@ class RingtoneListAdapter(
 
     companion object {
         /**
-         * Split on "、" into 18 tags.
+         * Split on "、" into 17 tags; "铃声" is not one of them, since every list starts with it.
          */
-        val tags: List<String> = "流行、抒情、温暖、治愈、青春、情歌、抖音、经典、激情、热门、铃声、原唱、坚强、浪漫、爱情、时尚、寂寞、欢快".split("、")
+        val tags: List<String> = "流行、抒情、温暖、治愈、青春、情歌、抖音、经典、激情、热门、原唱、坚强、浪漫、爱情、时尚、寂寞、欢快".split("、")
     }
 
 }
