@@ -8,6 +8,9 @@ internal object DataModule: (Module) -> Unit {
         module.single(
             definition = GsonDefinition
         )
+        module.single(
+            definition = MoshiDefinition
+        )
 
         // Registered under a qualifier, so callers must ask for it with
         // AppModules.dataCacheQualifier; an unqualified request does not match it.

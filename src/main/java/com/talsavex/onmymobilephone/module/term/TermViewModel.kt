@@ -5,6 +5,7 @@ import androidx.room.Room
 import com.talsavex.onmymobilephone.data.bean.TermBean
 import com.talsavex.onmymobilephone.data.db.TermDataBase
 import com.talsavex.onmymobilephone.module.base.MYBaseListViewModel
+import com.squareup.moshi.Moshi
 import date.DateParser
 import log.Logger
 import org.koin.java.KoinJavaComponent
@@ -54,7 +55,7 @@ class TermViewModel(application: Application) : MYBaseListViewModel<TermBean>(ap
             }
         }
 
-        Logger.debug("list==>$list")
+        Logger.debug("list==>${KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(List::class.java).toJson(list)}")
         return list
     }
 
