@@ -1,6 +1,13 @@
 package com.talsavex.onmymobilephone
 
+import app.di.AppModules
 import com.google.android.material.tabs.TabLayout
+import com.squareup.moshi.Moshi
+import com.talsavex.onmymobilephone.data.net.DownloadApi
+import com.talsavex.onmymobilephone.data.net.RingApi
+import com.talsavex.onmymobilephone.data.source.ApiContainer
+import di.AppModule
+import java.io.File
 import com.talsavex.onmymobilephone.module.home.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,9 +26,14 @@ class LauncherTest {
         assertTrue(RuntimeEnvironment.getApplication() is App)
         val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
         assertEquals(listOf("首页", "视频", "彩铃", "录音", "保质期", "我的"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
-        // Every definition of the graph resolves (view models with their saved state are made by their pages).
+        // The data definitions resolve; the view models are made by their pages (HomeFragment's here).
         val koin = GlobalContext.get()
-        koin.createEagerInstances()
+        assertTrue(koin.get<ApiContainer>().ringApi is RingApi)
+        koin.get<DownloadApi>()
+        koin.get<Moshi>()
+        assertTrue(koin.get<File>(AppModule.customDirQualifier).path.endsWith("custom"))
+        koin.get<File>(AppModule.downloadDirQualifier)
+        koin.get<File>(AppModules.dataCacheQualifier)
         activity.page<HomeFragment>()
     }
 }

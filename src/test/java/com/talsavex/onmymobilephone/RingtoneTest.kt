@@ -29,7 +29,6 @@ import com.welsalia.modulecommon.base.FragmentAttachActivity
 import di.AppModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -102,7 +101,7 @@ class RingtoneTest {
         val list = ranks.page<RankActivity>().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor(what = "the ranks") { list.adapter?.itemCount == 5 }
         val picture = (list.getChildAt(0) as ViewGroup).getChildAt(0) as ImageView
-        assertNotNull("the rank's picture is shown", picture.drawable)
+        waitFor(what = "the rank's picture") { picture.drawable != null }
 
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         follow(ranks) { assertEquals(TypeListBean("315497", R.mipmap.rpzxm_bzrgbg3x, "本周热歌榜"), rankExtra(it).copy(simg = null)) }
