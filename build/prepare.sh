@@ -1,26 +1,16 @@
 #!/usr/bin/env bash
 # Run by Maven at generate-sources: unpacks the AARs that copy-dependencies put in target/aars
-# (classes onto the class path, res/ for aapt), copies the sources less the temporary exclude list,
-# compiles the resources with Debian's aapt into R.java and the resources APK, writes an R for each
-# library package and the config from which Robolectric reads the resources.
+# (classes onto the class path, res/ for aapt), compiles the resources with Debian's aapt into R.java
+# and the resources APK, writes an R for each library package and the config from which Robolectric
+# reads the resources.
 set -euo pipefail
 base=$(cd "$(dirname "$0")/.." && pwd)
 t=${1:-$base/target}
-excluded=${2:-}
 app=com.talsavex.onmymobilephone
 framework=/usr/share/android-framework-res/framework-res.apk
 
-# Sources: src/main/java and stubs/, less the excluded files.
-rm -rf "$t/generated-sources/app" "$t/generated-sources/r" "$t/aar-res"
-mkdir -p "$t/generated-sources/app" "$t/generated-sources/r" "$t/classes" "$t/aar-res" "$t/test-classes/com/android/tools"
-for root in "$base/src/main/java" "$base/stubs"; do
-  [ -d "$root" ] && cp -r "$root/." "$t/generated-sources/app/"
-done
-IFS=',' read -ra skip <<< "$excluded"
-for f in "${skip[@]}"; do
-  f=$(echo "$f" | xargs)
-  [ -n "$f" ] && rm -f "$t/generated-sources/app/$f"
-done
+rm -rf "$t/generated-sources/r" "$t/aar-res"
+mkdir -p "$t/generated-sources/r" "$t/classes" "$t/aar-res" "$t/test-classes/com/android/tools"
 
 # AARs: classes and libs onto the class path; res/ (rewritten where aapt v1 refuses it) for aapt.
 packages=()
