@@ -49,6 +49,7 @@ import javax.imageio.ImageIO;
  * GET ringback/hotword                 the search hint               -&gt; "word"
  * GET video/categories                 video categories              -&gt; [{id, icon, name}]
  * GET video/list?id=&amp;page=&amp;size=     videos of a category          -&gt; page of videos
+ * GET app/version                      the latest version of the app -&gt; {versionCode, versionName}
  * GET media/...                        .png: an image; else a silent WAV
  * </pre>
  * A page is {page, size, total, data}; a ring is {id, title, audiourl}; a video is
@@ -60,6 +61,7 @@ public final class ContentServer {
 
     private static final Gson GSON = new Gson();
     private static HttpServer server;
+    private static JsonObject catalog;
     private static ExecutorService executor;
     private static final List<String> REQUESTS = new CopyOnWriteArrayList<>();
 
@@ -74,10 +76,10 @@ public final class ContentServer {
         if (server != null) {
             throw new IllegalStateException("ContentServer is already running");
         }
-        JsonObject catalog = readCatalog();
+        catalog = readCatalog();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         String baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        server.createContext("/", exchange -> handle(exchange, catalog, baseUrl));
+        server.createContext("/", exchange -> handle(exchange, baseUrl));
         executor = Executors.newCachedThreadPool();
         server.setExecutor(executor);
         server.start();
@@ -91,6 +93,11 @@ public final class ContentServer {
             server = null;
             executor = null;
         }
+    }
+
+    /** The catalog being served, as read at start; a test may change an entry between requests. */
+    public static JsonObject catalog() {
+        return catalog;
     }
 
     /** The record: the paths asked for so far, oldest first. */
@@ -107,7 +114,7 @@ public final class ContentServer {
         }
     }
 
-    private static void handle(HttpExchange exchange, JsonObject catalog, String baseUrl) throws IOException {
+    private static void handle(HttpExchange exchange, String baseUrl) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
             REQUESTS.add(path);
@@ -149,6 +156,9 @@ public final class ContentServer {
                     break;
                 case "/video/list":
                     data = page(videos(catalog, baseUrl, inList(query.get("id"))), query);
+                    break;
+                case "/app/version":
+                    data = catalog.get("latestVersion");
                     break;
                 default:
                     sendJson(exchange, 404, 404, "no such endpoint: " + path, null);

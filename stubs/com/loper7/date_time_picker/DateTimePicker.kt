@@ -153,6 +153,9 @@ class DateTimePicker @JvmOverloads constructor(
         for (index in 0 until picker.childCount) {
             val child = picker.getChildAt(index)
             if (child is EditText) {
+                // The selected value is shown here, and the platform's digits-only filter would
+                // strip its label.
+                child.filters = arrayOf()
                 child.typeface = if (selectedTextBold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
                 color?.let { child.setTextColor(it) }
             }

@@ -45,7 +45,7 @@ class DownloadTest {
         val main = launch("我的").get()
         GlobalContext.get().get<File>(AppModule.downloadDirQualifier).deleteRecursively()
         runBlocking {
-            listOf("春风", "夏雨").forEachIndexed { i, title ->
+            listOf("春风", "白天/黑夜").forEachIndexed { i, title ->
                 RingtoneUtils.download(RingDataBean("${i + 1}", title, "${TestServer.url}media/ring/${i + 1}.wav"), app) {}
             }
         }
@@ -78,12 +78,12 @@ class DownloadTest {
     @Test
     fun downloadsPageListsPlaysSetsAndDeletesTheDownloadedFiles() {
         val page = openDownloads()
-        assertEquals(setOf("春风-1", "夏雨-2"), rows(page).map { texts(it)[1] }.toSet())
+        assertEquals(setOf("春风-1", "白天_黑夜-2"), rows(page).map { texts(it)[1] }.toSet())
 
         // Play, then pause, a row.
         click(page, "春风-1", R.id.item_play_pause)
         waitFor(what = "playing") { playing(page, "春风-1") }
-        assertFalse(playing(page, "夏雨-2"))
+        assertFalse(playing(page, "白天_黑夜-2"))
         click(page, "春风-1", R.id.item_play_pause)
         waitFor(what = "paused") { !playing(page, "春风-1") }
 
@@ -93,13 +93,13 @@ class DownloadTest {
         assertNotNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE))
 
         // "设置" offers ringtone, notification and alarm; the alarm item sets the alarm sound.
-        click(page, "夏雨-2", R.id.setting_alarm)
+        click(page, "白天_黑夜-2", R.id.setting_alarm)
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 2)
         waitFor(what = "alarm set") { RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_ALARM) != null }
 
         // Delete asks first, then removes the file and its row.
-        val file = downloaded("夏雨-2.wav")
-        click(page, "夏雨-2", R.id.setting_delete)
+        val file = downloaded("白天_黑夜-2.wav")
+        click(page, "白天_黑夜-2", R.id.setting_delete)
         assertTrue(texts(deleteDialog().window!!.decorView).first().startsWith("确定删除该铃声吗？"))
         tapDialog("确定")
         waitFor(what = "one row") { rows(page).size == 1 }
@@ -125,7 +125,7 @@ class DownloadTest {
         waitFor(what = "one row") { rows(page).size == 1 }
         assertFalse(file.exists())
         assertNull(page.viewModel.inPlaying.value)
-        assertFalse(playing(page, "夏雨-2"))
+        assertFalse(playing(page, "白天_黑夜-2"))
     }
 
     @Test

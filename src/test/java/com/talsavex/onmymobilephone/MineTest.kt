@@ -3,7 +3,10 @@ package com.talsavex.onmymobilephone
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.Rect
 import android.graphics.drawable.Drawable
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -28,19 +31,32 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
+import server.ContentServer
 
+/** On a phone's density (xhdpi), where a row's padding is taller than its text. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "xhdpi")
 class MineTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun mineRoot(main: MainActivity): View = main.page<MineFragment>().requireView()
 
-    /** The tappable row under the label [label] (the label is drawn over the row). */
-    private fun row(root: View, label: String): View = (findText(root, label)!!.parent as ViewGroup).getChildAt(0)
+    /** Taps the settings row titled [label] at its centre, through its window, as a finger does. */
+    private fun tapRow(root: View, label: String) {
+        val row = findText(root, label)!!
+        row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true)
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            row.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + row.width / 2f, at[1] + row.height / 2f, 0))
+        }
+        waitFor { true }
+    }
 
     private fun tap(view: View) {
         view.performClick()
@@ -78,7 +94,7 @@ class MineTest {
         tap(findText(root, app.getString(R.string.mine_vip))!!)
         assertNull(shadowOf(main).nextStartedActivity)
         // Account settings open for a signed-in user.
-        tap(row(root, "账号设置"))
+        tapRow(root, "账号设置")
         assertEquals(AccountSettingFragment::class.java.name, shadowOf(main).nextStartedActivity.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT))
     }
 
@@ -115,7 +131,7 @@ class MineTest {
         assertFalse(AhzyUtils.isVip(app))
         assertFalse(host.isFinishing)
 
-        tap(row(root, "返回"))
+        tap(contentView(root, "返回"))
         assertTrue(host.isFinishing)
     }
 
@@ -124,25 +140,36 @@ class MineTest {
         val main = launch("我的").get()
         val root = mineRoot(main)
 
-        tap(row(root, "隐私政策"))
+        tapRow(root, "隐私政策")
         val privacy = follow(main).get()
         assertTrue(privacy.intent.getBooleanExtra("personalized_recommendation", false))
         assertTrue("隐私清单" in texts(privacy.page<PrivacyListFragment>().requireView()))
 
-        tap(row(root, "检查更新"))
-        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
+        // The catalogue's latest version (1.1) is newer than the app's (1.0).
+        waitFor(what = "the update service") { main.page<MineFragment>().viewModel.hasNewVersion.value == true }
+        tapRow(root, "检查更新")
+        waitFor(what = "the newer version") { ShadowToast.getTextOfLatestToast() == "发现新版本 1.1" }
 
-        tap(row(root, "意见反馈"))
+        tapRow(root, "意见反馈")
         follow(main).get().page<FeedbackFragment>()
 
-        tap(row(root, "联系我们"))
+        tapRow(root, "联系我们")
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(app.getString(R.string.contact_email), clipboard.primaryClip!!.getItemAt(0).text)
         assertEquals("已复制邮箱地址", ShadowToast.getTextOfLatestToast())
 
-        tap(row(root, "账号设置"))
+        tapRow(root, "账号设置")
         assertEquals("未登录", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(main).nextStartedActivity)
+
+        // A catalogue version that is not newer: the row says the app is up to date.
+        val latest = ContentServer.catalog().getAsJsonObject("latestVersion")
+        latest.addProperty("versionCode", 1)
+        val current = launch("我的").get()
+        waitFor(what = "the update service") { current.page<MineFragment>().viewModel.hasNewVersion.value == false }
+        tapRow(mineRoot(current), "检查更新")
+        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
+        latest.addProperty("versionCode", 2)
     }
 
     @Test
@@ -151,7 +178,7 @@ class MineTest {
         val mine = main.page<MineFragment>()
         val prefs = app.getSharedPreferences("configs", Context.MODE_PRIVATE)
         for (on in listOf(true, false)) {
-            tap(row(mine.requireView(), "家长控制"))
+            tapRow(mine.requireView(), "家长控制")
             val dialog = ShadowDialog.getLatestDialog()
             val shown = texts(dialog.window!!.decorView)
             assertTrue(shown.toString(), (if (on) "青少年模式已开启" else "青少年模式已关闭") in shown)

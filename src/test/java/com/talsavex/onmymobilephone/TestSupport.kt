@@ -46,6 +46,10 @@ fun findText(view: View, text: String): View? = when {
     else -> null
 }
 
+/** The one view below [root] whose content description is [description]. */
+fun contentView(root: View, description: String): View =
+    ArrayList<View>().also { root.findViewsWithText(it, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()
+
 /** Starts the launcher through the manifest's Application and selects the tab titled [tab]. */
 fun launch(tab: String? = null): ActivityController<MainActivity> {
     TestServer.url

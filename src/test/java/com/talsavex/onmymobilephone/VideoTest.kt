@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.service.wallpaper.WallpaperService
-import android.view.SurfaceView
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.media3.common.Player
@@ -27,6 +26,7 @@ import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -162,6 +162,13 @@ class VideoTest {
         assertTrue(player.playWhenReady)
         engine.onVisibilityChanged(false)
         assertFalse(player.playWhenReady)
+
+        // The picker previews it again: its engine takes the output, and once it closes the home engine takes it back.
+        val preview = createEngine(service, preview = true)
+        assertSame(preview.surfaceHolder, ReflectionHelpers.getField(player, "surfaceHolder"))
+        preview.onDestroy()
+        engine.onVisibilityChanged(true)
+        assertSame(engine.surfaceHolder, ReflectionHelpers.getField(player, "surfaceHolder"))
         service.onDestroy()
     }
 
@@ -251,14 +258,10 @@ class VideoTest {
             .invoke(unsafe, Class.forName("android.service.wallpaper.WallpaperService\$IWallpaperEngineWrapper"))
         ReflectionHelpers.setField(attachRecord, "mIsPreview", preview)
         ReflectionHelpers.setField(engine, "mIWallpaperEngine", attachRecord)
-        val holder = SurfaceView(app).holder
-        engine.onCreate(holder)
-        engine.onSurfaceCreated(holder)
+        engine.onCreate(engine.surfaceHolder)
+        engine.onSurfaceCreated(engine.surfaceHolder)
         return engine
     }
 
     private fun playerOf(service: AppWallpaperService) = ReflectionHelpers.getField<ExoPlayer>(service, "player")
-
-    private fun contentView(root: View, description: String): View =
-        ArrayList<View>().also { root.findViewsWithText(it, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()
 }

@@ -15,8 +15,8 @@ import prefs.WallpaperPrefs
 class AppWallpaperService : WallpaperService() {
 
     /**
-     * Every engine of this service shares this player, so a new engine moves its video output onto
-     * its own surface holder.
+     * Every engine of this service shares this player, so a new engine, and an engine that becomes
+     * visible again, moves its video output onto its own surface holder.
      */
     private var player: ExoPlayer? = null
 
@@ -76,6 +76,7 @@ class AppWallpaperService : WallpaperService() {
         override fun onVisibilityChanged(visible: Boolean) {
             super.onVisibilityChanged(visible)
             if (visible) {
+                player?.setVideoSurfaceHolder(surfaceHolder)
                 player?.play()
             } else {
                 player?.pause()

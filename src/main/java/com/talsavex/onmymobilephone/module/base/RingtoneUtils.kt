@@ -49,7 +49,7 @@ object RingtoneUtils {
             val dir = GlobalContext.get().get<File>(AppModule.downloadDirQualifier)
             dir.mkdirs()
             val extension = url.substringBefore('?').substringAfterLast('/').substringAfterLast('.', "mp3")
-            val file = File(dir, "${item.title ?: item.id}-${item.id}.$extension")
+            val file = File(dir, "${(item.title ?: item.id).replace('/', '_')}-${item.id}.$extension")
             GlobalContext.get().get<DownloadApi>().download(url).byteStream().use { input ->
                 file.outputStream().use { input.copyTo(it) }
             }

@@ -1,10 +1,12 @@
 package com.talsavex.onmymobilephone.module.mine
 
 import android.app.Application
+import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.AhzyUtils
 import com.welsalia.common.data.bean.User
+import com.welsalia.common.module.mine.newerVersion
 import com.talsavex.onmymobilephone.R
 import com.talsavex.onmymobilephone.module.base.MYBaseViewModel
 
@@ -24,9 +26,14 @@ class MineViewModel(application: Application) : MYBaseViewModel(application) {
     val contactEmail: LiveData<String?> = MutableLiveData(application.getString(R.string.contact_email))
 
     /**
-     * Whether a newer version is out; the update check answers that there is none.
+     * Whether a newer version is out: null until the update service, asked when the page is
+     * created, answers.
      */
-    val hasNewVersion: LiveData<Boolean?> = MutableLiveData(false)
+    val hasNewVersion = MutableLiveData<Boolean?>()
+
+    override fun onInit(arguments: Bundle?) {
+        execute { newerVersion(getApplication()) != null }.onSuccess { hasNewVersion.value = it }
+    }
 
     fun loadUser() {
         oUser.value = AhzyUtils.getUser(getApplication())
