@@ -4,14 +4,14 @@ package listener
 
 import android.os.SystemClock
 
-internal class ClickThrottle {
+internal class ClickThrottle(private val intervalMs: Long) {
 
     private var lastClickTime = 0L
 
-    /** False for a click that comes within [INTERVAL_MS] of the last accepted one. */
+    /** False for a click that comes within [intervalMs] of the last accepted one. */
     fun accept(): Boolean {
         val now = SystemClock.elapsedRealtime()
-        if (lastClickTime != 0L && now - lastClickTime < INTERVAL_MS) {
+        if (lastClickTime != 0L && now - lastClickTime < intervalMs) {
             return false
         }
         lastClickTime = now

@@ -129,6 +129,17 @@ class CustomTest {
     }
 
     @Test
+    fun c1_aCancelledPressStopsAndListsTheRecordingLikeARelease() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val f = open()
+        touch(f.binding.ivVoice, MotionEvent.ACTION_DOWN)
+        amr(File(f.recorderHelper.value.outputPath))
+        touch(f.binding.ivVoice, MotionEvent.ACTION_CANCEL)
+        assertNull(f.recorderHelper.value.mediaRecorder)
+        waitFor(what = "the new row") { texts(f.binding.rvCustom) == listOf("录音1", "更多") }
+    }
+
+    @Test
     fun c1_aPressWithoutPermissionOnlyAsksAndAGrantAsksToPressAgain() {
         val f = open()
         touch(f.binding.ivVoice, MotionEvent.ACTION_DOWN)

@@ -155,6 +155,10 @@ class TermTest {
         tap(saveButton); toast("请先填写好保质期")
         hinted(add, "请输入保质期").setText("10")
         tap(saveButton); toast("请选择临近日期")
+        // A number too long for an int (or a long) is refused like an empty one.
+        hinted(add, "请输入保质期").setText("99999999999999999999")
+        tap(saveButton); toast("请先填写好保质期")
+        hinted(add, "请输入保质期").setText("10")
         // 30 days before an end date 10 days after production falls before production.
         tap(findText(add, "临期提醒")!!.parent as View)
         dialogBinding<DialogSelectLayoutBinding>().let { it.wheelView.value = 4; tap(it.tvConfirm) }
@@ -226,6 +230,7 @@ class TermTest {
         toast("事件提醒已从日历移除")
         assertNull(rows().single().tipEventId)
         assertEquals(0, count("reminders"))
+        assertEquals(0, count("events"))
         waitFor(what = "off icon") { shownDrawable(row.ivClickTips) == R.drawable.tb_no_tip }
     }
 

@@ -184,11 +184,13 @@ class ActivityRankDetailBindingImpl : ActivityRankDetailBinding {
         if (dirtyFlags and 0x6L != 0L) {
             ViewBindingAdapters.bindClickWithInterval(
                 ivBack,
-                PageOnClickReturnKotlinJvmFunctionsFunction0
+                PageOnClickReturnKotlinJvmFunctionsFunction0,
+                null
             )
             ViewBindingAdapters.bindClickWithInterval(
                 mboundView2,
-                PageOnClickSearchKotlinJvmFunctionsFunction0
+                PageOnClickSearchKotlinJvmFunctionsFunction0,
+                null
             )
         }
         if (dirtyFlags and 0x5L != 0L) {

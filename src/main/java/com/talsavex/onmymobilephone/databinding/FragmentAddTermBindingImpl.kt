@@ -493,15 +493,18 @@ class FragmentAddTermBindingImpl private constructor(
             ViewBindingAdapters.bindClickListener(backImage, pageOnClickBack)
             ViewBindingAdapters.bindClickWithInterval(
                 saveButton,
-                pageOnClickSave
+                pageOnClickSave,
+                null
             )
             ViewBindingAdapters.bindClickWithInterval(
                 startTimeLayout,
-                pageOnClickStartTime
+                pageOnClickStartTime,
+                null
             )
             ViewBindingAdapters.bindClickWithInterval(
                 nearTimeLayout,
-                pageOnClickNearTime
+                pageOnClickNearTime,
+                null
             )
         }
         if ((dirtyFlags and 0x182L) != 0L) {
@@ -655,14 +658,14 @@ class FragmentAddTermBindingImpl private constructor(
                     message = "请先设置生产日期"
                 } else {
                     val shelfLife: CharSequence? = fragment.viewModel.shelfLifeLive.value
-                    if (shelfLife.isNullOrEmpty()) {
+                    // Empty text and a number that Integer.parseInt can't read, such as one too
+                    // long for an int, get the same message.
+                    if (shelfLife?.toString()?.toIntOrNull() == null) {
                         message = "请先填写好保质期"
                     } else {
                         val nearDate: CharSequence? = fragment.viewModel.nearDateLive.value
                         if (!nearDate.isNullOrEmpty()) {
-                            // The end time is not checked above and must be non-null here. The
-                            // shelf life is only checked for emptiness, so non-numeric text makes
-                            // Integer.parseInt throw NumberFormatException.
+                            // The end time is not checked above and must be non-null here.
                             val bean = TermBean(
                                 title = fragment.viewModel.titleLive.value!!,
                                 startTime = fragment.viewModel.startTimeLive.value!!,

@@ -290,22 +290,22 @@ public class ItemCustomAudioBindingImpl extends ItemCustomAudioBinding {
     // 0x24 is 0x20 and onItemClickListener 0x4. All four views share one listener, so it must tell
     // them apart by the clicked view.
     if ((dirtyFlags & 0x24L) != 0) {
-        ViewBindingAdapters.bindOnClick(this.ivMenu, onItemClickListener);
-        ViewBindingAdapters.bindOnClick(this.llContent, onItemClickListener);
-        ViewBindingAdapters.bindOnClick(this.tvDelete, onItemClickListener);
-        ViewBindingAdapters.bindOnClick(this.tvSet, onItemClickListener);
+        ViewBindingAdapters.bindOnClick(this.ivMenu, onItemClickListener, null);
+        ViewBindingAdapters.bindOnClick(this.llContent, onItemClickListener, null);
+        ViewBindingAdapters.bindOnClick(this.tvDelete, onItemClickListener, null);
+        ViewBindingAdapters.bindOnClick(this.tvSet, onItemClickListener, null);
     }
     if ((dirtyFlags & 0x29L) != 0) {
         ImageViewBindingAdapter.setImageDrawable(this.mboundView2, mboundView2Drawable);
         // The mboundView4 indicator shows only on the row whose path equals the selected value.
-        ViewBindingAdapters.bindVisibility(this.mboundView4, selectedViewModelGetValueEqualsMViewModelFilePath);
+        ViewBindingAdapters.bindVisibility(this.mboundView4, selectedViewModelGetValueEqualsMViewModelFilePath, null, null, 0L);
     }
     if ((dirtyFlags & 0x30L) != 0) {
         TextViewUtil.setText(this.mboundView3, labelText);
     }
     if ((dirtyFlags & 0x32L) != 0) {
         // Rows whose labelPosition differs from the menuPos value hide the menu.
-        ViewBindingAdapters.bindVisibility(this.mboundView6, menuPosEqualsLabelPosition);
+        ViewBindingAdapters.bindVisibility(this.mboundView6, menuPosEqualsLabelPosition, null, null, 0L);
     }
   }
 }

@@ -217,17 +217,17 @@ public class ItemDownloadBindingImpl extends ItemDownloadBinding {
         // The selected state and the mboundView1 group both follow whether this row's file is the
         // one playing.
         this.itemPlayPause.setSelected(inPlayingItem);
-        ViewBindingAdapters.bindVisibility(this.mboundView1, inPlayingItem);
+        ViewBindingAdapters.bindVisibility(this.mboundView1, inPlayingItem, null, null, 0L);
     }
     if ((dirtyFlags & 0xaL) != 0) {
         TextViewUtil.setText(this.itemTitle, itemTitleText);
     }
     // 0xc is full rebind 0x8 and onClickListener 0x4.
     if ((dirtyFlags & 0xcL) != 0) {
-        ViewBindingAdapters.bindOnClick(this.itemPlayPause, onClickListener);
-        ViewBindingAdapters.bindOnClick(this.settingAlarm, onClickListener);
-        ViewBindingAdapters.bindOnClick(this.settingDelete, onClickListener);
-        ViewBindingAdapters.bindOnClick(this.settingRingtone, onClickListener);
+        ViewBindingAdapters.bindOnClick(this.itemPlayPause, onClickListener, null);
+        ViewBindingAdapters.bindOnClick(this.settingAlarm, onClickListener, null);
+        ViewBindingAdapters.bindOnClick(this.settingDelete, onClickListener, null);
+        ViewBindingAdapters.bindOnClick(this.settingRingtone, onClickListener, null);
     }
   }
 }

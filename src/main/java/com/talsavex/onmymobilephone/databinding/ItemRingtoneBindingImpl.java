@@ -239,7 +239,7 @@ public class ItemRingtoneBindingImpl extends ItemRingtoneBinding {
         }
         if ((dirtyFlags & 0x15L) != 0) {
             // Passes true only when the playing value equals this row's item.
-            ViewBindingAdapters.bindVisibility(this.mboundView1, itemEqualsInPlayingGetValue);
+            ViewBindingAdapters.bindVisibility(this.mboundView1, itemEqualsInPlayingGetValue, null, null, 0L);
         }
     }
     // dirty flag

@@ -299,7 +299,7 @@ public class ItemTermBindingImpl extends ItemTermBinding {
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
-            com.talsavex.onmymobilephone.data.adapter.ViewBindingAdapters.bindVisibility(this.mboundView2, viewModelIsExpiredAndroidxDatabindingViewDataBindingSafeUnboxViewModelIsNeardGetValue);
+            com.talsavex.onmymobilephone.data.adapter.ViewBindingAdapters.bindVisibility(this.mboundView2, viewModelIsExpiredAndroidxDatabindingViewDataBindingSafeUnboxViewModelIsNeardGetValue, null, null, 0L);
         }
     }
     // dirty flag

@@ -1,6 +1,7 @@
 package com.talsavex.onmymobilephone.data.adapter
 
 import android.view.View
+import android.view.animation.Animation
 import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.databinding.BindingAdapter
@@ -18,8 +19,17 @@ object ViewBindingAdapters {
     )
     fun bindVisibility(
         view: View,
-        isShow: Boolean
+        isShow: Boolean,
+        showAnim: Animation?,
+        hideAnim: Animation?,
+        duration: Long
     ) {
+        // A change of visibility runs the animation of the new state; a duration above 0 replaces
+        // the animation's own.
+        if (view.isVisible != isShow) (if (isShow) showAnim else hideAnim)?.let {
+            if (duration > 0) it.duration = duration
+            view.startAnimation(it)
+        }
         // Setting isVisible to false makes the view GONE, so it also gives up its layout space.
         view.isVisible = isShow
     }
@@ -34,12 +44,14 @@ object ViewBindingAdapters {
     )
     fun bindClickWithInterval(
         view: View,
-        clickListener: (() -> Unit)?
+        clickListener: (() -> Unit)?,
+        interval: Long?
     ) {
         // A null listener returns early, which leaves any click listener already on the view in
         // place.
         clickListener ?: return
-        view.setOnClickListener(Function0ClickListener(clickListener))
+        // A null interval keeps the listener's default.
+        view.setOnClickListener(Function0ClickListener(clickListener, interval))
     }
 
     /**
@@ -65,11 +77,12 @@ object ViewBindingAdapters {
         requireAll = false
     )
     fun View.bindOnClick(
-        listener: View.OnClickListener?
+        listener: View.OnClickListener?,
+        interval: Long?
     ) {
         // Same null rule as bindClickWithInterval: the existing listener is kept.
         listener ?: return
-        setOnClickListener(ClickListenerDelegate(listener))
+        setOnClickListener(ClickListenerDelegate(listener, interval))
     }
 
     /**

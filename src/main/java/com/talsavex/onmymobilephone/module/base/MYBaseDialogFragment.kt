@@ -11,7 +11,7 @@ import com.welsalia.base.util.BindingUtil
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 
 /**
  * Coroutines launched on this fragment run on the main thread and are cancelled when it detaches.
@@ -56,8 +56,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
 
     final override fun onDetach() {
         super.onDetach()
-        // A cancelled scope is not restored, so coroutines launched after the first detach are
-        // cancelled at once.
-        cancel()
+        // Only the running coroutines are cancelled: the scope stays open for the next show.
+        coroutineContext.cancelChildren()
     }
 }

@@ -30,7 +30,8 @@ class RecordTouchListener(val fragment: CustomFragment) : View.OnTouchListener {
                         }
                     }
                 }
-                MotionEvent.ACTION_UP -> {
+                // A cancel, such as a parent taking over the gesture, ends the press like a release.
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     (fragment.binding as FragmentCustomBinding).ivVoice.setImageResource(2131231988)
                     // Only a live recorder is stopped. It is set to null afterwards, so a repeated
                     // release does nothing.
@@ -57,7 +58,7 @@ class RecordTouchListener(val fragment: CustomFragment) : View.OnTouchListener {
             }
         }
         // Returning true for ACTION_DOWN keeps this view receiving the gesture, including the
-        // ACTION_UP that stops recording.
+        // ACTION_UP or ACTION_CANCEL that stops recording.
         return true
     }
 }

@@ -17,7 +17,7 @@ class CalendarReminderJob(
 ) {
     /**
      * Uses isClockTips, already flipped by the click handler: true adds a calendar event and
-     * reminder, false deletes the reminders stored under tipEventId.
+     * reminder, false deletes the event stored under tipEventId and its reminders.
      */
     suspend operator fun invoke() {
         val context = fragment.requireContext()
@@ -100,6 +100,8 @@ class CalendarReminderJob(
                 val selection = "event_id = ?";
                 val selectionArgs = arrayOf(it.toString())
                 val count = context.contentResolver.delete(reminderUri, selection, selectionArgs);
+                // The event goes too, so turning the reminder on again adds no second event.
+                context.contentResolver.delete(ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, it.toLong()), null, null)
 
                 if (count > 0) {
                     ToastUtil.show(fragment, "事件提醒已从日历移除");

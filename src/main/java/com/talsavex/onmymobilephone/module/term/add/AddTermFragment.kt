@@ -50,8 +50,8 @@ class AddTermFragment : MYBaseFragment<FragmentAddTermBinding, AddTermViewModel>
     // End date = start date + shelf life in days
     fun calculateEndTime() {
         // Converted to Long before multiplying so large day counts don't overflow Int; 30 days
-        // gives 2,592,000,000 ms. A non-numeric shelf life throws NumberFormatException.
-        val shelfLife = viewModel.shelfLifeLive.value!!.toLong() * 24 * 3600 * 1000
+        // gives 2,592,000,000 ms. A shelf life that is no Long leaves the end date as it was.
+        val shelfLife = (viewModel.shelfLifeLive.value!!.toLongOrNull() ?: return) * 24 * 3600 * 1000
         val startTime = DateParser.toMillis(viewModel.startTimeLive.value!!)
         // Formats with the device's default time zone and locale.
         viewModel.endTimeLive.value = SimpleDateFormat("yyyy/MM/dd").format(Date(startTime + shelfLife))
