@@ -6,7 +6,7 @@ import android.view.View
 
 class ClickListenerDelegate(private val delegate: View.OnClickListener, interval: Long?) : View.OnClickListener {
 
-    private val throttle = ClickThrottle(interval ?: ClickThrottle.INTERVAL_MS)
+    private val throttle = ClickThrottle(interval)
 
     override fun onClick(v: View) {
         if (throttle.accept()) delegate.onClick(v)

@@ -4,14 +4,14 @@ package listener
 
 import android.os.SystemClock
 
-internal class ClickThrottle(private val intervalMs: Long) {
+internal class ClickThrottle(private val intervalMs: Long?) {
 
     private var lastClickTime = 0L
 
-    /** False for a click that comes within [intervalMs] of the last accepted one. */
+    /** False for a click that comes within [intervalMs] (or [INTERVAL_MS] when null) of the last accepted one. */
     fun accept(): Boolean {
         val now = SystemClock.elapsedRealtime()
-        if (lastClickTime != 0L && now - lastClickTime < intervalMs) {
+        if (lastClickTime != 0L && now - lastClickTime < (intervalMs ?: INTERVAL_MS)) {
             return false
         }
         lastClickTime = now

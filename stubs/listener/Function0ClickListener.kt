@@ -6,7 +6,7 @@ import android.view.View
 
 class Function0ClickListener(private val block: () -> Unit, interval: Long?) : View.OnClickListener {
 
-    private val throttle = ClickThrottle(interval ?: ClickThrottle.INTERVAL_MS)
+    private val throttle = ClickThrottle(interval)
 
     override fun onClick(v: View) {
         if (throttle.accept()) block()
