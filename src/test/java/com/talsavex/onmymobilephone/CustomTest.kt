@@ -149,7 +149,7 @@ class CustomTest {
         touch(f.binding.ivVoice, MotionEvent.ACTION_UP)
         assertNull(f.recorderHelper.value.mediaRecorder)
         assertEquals(listOf<String>(), dbPaths())
-        assertEquals(View.VISIBLE, f.binding.tvEmpty.visibility)
+        waitFor(what = "the empty text") { f.binding.tvEmpty.visibility == View.VISIBLE }
     }
 
     @Test
