@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowPopupMenu
 import java.util.concurrent.TimeUnit
 
-/** A1: the reward-ad gate (runWithAdGate) in front of the home list rows' "设置" / "下载" set-as menus. */
+/** The reward-ad gate (runWithAdGate) in front of the home list rows' "设置" / "下载" set-as menus. */
 @RunWith(RobolectricTestRunner::class)
 class AdGateTest {
 

@@ -105,7 +105,7 @@ class CustomTest {
     private fun ringtone(): Uri? = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE)
 
     @Test
-    fun c1_holdingTheVoiceButtonRecordsAnAmrFileAndReleaseListsIt() {
+    fun holdingTheVoiceButtonRecordsAnAmrFileAndReleaseListsIt() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val f = open()
         val b = f.binding
@@ -129,7 +129,7 @@ class CustomTest {
     }
 
     @Test
-    fun c1_aCancelledPressStopsAndListsTheRecordingLikeARelease() {
+    fun aCancelledPressStopsAndListsTheRecordingLikeARelease() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val f = open()
         touch(f.binding.ivVoice, MotionEvent.ACTION_DOWN)
@@ -140,7 +140,7 @@ class CustomTest {
     }
 
     @Test
-    fun c1_aPressWithoutPermissionOnlyAsksAndAGrantAsksToPressAgain() {
+    fun aPressWithoutPermissionOnlyAsksAndAGrantAsksToPressAgain() {
         val f = open()
         touch(f.binding.ivVoice, MotionEvent.ACTION_DOWN)
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("录音及存储权限说明"))
@@ -153,7 +153,7 @@ class CustomTest {
     }
 
     @Test
-    fun c2_startListsRowsWhoseFileExistsDropsTheOthersAndShowsEmptyWhenNoneLeft() {
+    fun startListsRowsWhoseFileExistsDropsTheOthersAndShowsEmptyWhenNoneLeft() {
         val kept = amr(File(dir, "自定义-1.amr"))
         seed(kept, File(dir, "自定义-2.amr"), amr(File(dir, "自定义-3.amr")))
         val b = open().binding
@@ -171,7 +171,7 @@ class CustomTest {
     }
 
     @Test
-    fun c3_tappingARowPlaysItLoopingAndTappingThePlayingRowPauses() {
+    fun tappingARowPlaysItLoopingAndTappingThePlayingRowPauses() {
         val file = amr(File(dir, "自定义-1.amr"), 3)
         val f = openWith(file)
         rows(f)[0].llContent.performClick()
@@ -189,7 +189,7 @@ class CustomTest {
     }
 
     @Test
-    fun c4_deleteFromTheRowMenuAsksThenRemovesFileAndRow() {
+    fun deleteFromTheRowMenuAsksThenRemovesFileAndRow() {
         val file = amr(File(dir, "自定义-1.amr"))
         val f = openWith(file, menu = true)
         rows(f)[0].tvDelete.performClick()
@@ -205,7 +205,7 @@ class CustomTest {
     }
 
     @Test
-    fun c4_menuTogglesAndDeleteCancelledKeepsTheRowButPausesIt() {
+    fun menuTogglesAndDeleteCancelledKeepsTheRowButPausesIt() {
         val file = amr(File(dir, "自定义-1.amr"), 3)
         val f = openWith(file, menu = true)
         pass()
@@ -231,7 +231,7 @@ class CustomTest {
     }
 
     @Test
-    fun c5_setAsRingtoneAsksWriteSettingsThenSetsThePhoneRingtone() {
+    fun setAsRingtoneAsksWriteSettingsThenSetsThePhoneRingtone() {
         val file = amr(File(dir, "自定义-1.amr"))
         val f = openWith(file, menu = true)
         rows(f)[0].tvSet.performClick()
@@ -250,7 +250,7 @@ class CustomTest {
     }
 
     @Test
-    fun c5_aRefusedPermissionSetsNothingAndWithAdsOnTheRingtoneWaitsForTheAd() {
+    fun aRefusedPermissionSetsNothingAndWithAdsOnTheRingtoneWaitsForTheAd() {
         val file = amr(File(dir, "自定义-1.amr"))
         val f = openWith(file, menu = true)
         rows(f)[0].tvSet.performClick()

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.Collections
 
-/** E1: each poster hands one event to one subscriber method, on its own thread (the caller's part as in the README). */
+/** Each poster hands one event to one subscriber method, on its own thread (the caller's part as in the README). */
 @RunWith(RobolectricTestRunner::class)
 class EventBusTest {
 

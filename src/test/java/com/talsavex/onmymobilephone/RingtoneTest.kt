@@ -45,7 +45,7 @@ import server.ContentServer
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** Issue 6, R1-R8: the online ringtone pages against the stand-in content server. */
+/** The online ringtone pages against the stand-in content server. */
 @RunWith(RobolectricTestRunner::class)
 class RingtoneTest {
 
@@ -76,7 +76,7 @@ class RingtoneTest {
     private fun rankExtra(intent: Intent) = intent.getParcelableExtra<TypeListBean>("item")!!
 
     @Test
-    fun r1_homeShowsBannerRankRowAndRingtones_andARankOpensItsDetail() {
+    fun homeShowsBannerRankRowAndRingtones_andARankOpensItsDetail() {
         val activity = launch("首页").get()
         val home = activity.page<HomeFragment>()
         val binding = home.binding as FragmentHomeBinding
@@ -94,7 +94,7 @@ class RingtoneTest {
     }
 
     @Test
-    fun r2_rankPageListsTheFiveRanks_andATapOpensThatRank() {
+    fun rankPageListsTheFiveRanks_andATapOpensThatRank() {
         val activity = launch("首页").get()
         activity.page<HomeFragment>().requireView().findViewById<View>(R.id.home_rank_more).performClick()
         val ranks = follow(activity) { assertEquals(RankActivity::class.java.name, it.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT)) }
@@ -115,7 +115,7 @@ class RingtoneTest {
     }
 
     @Test
-    fun r3_rankDetailShowsTheRanksNameAndItsRingsPageAfterPage_withLabels() {
+    fun rankDetailShowsTheRanksNameAndItsRingsPageAfterPage_withLabels() {
         val detail = openRankDetail()
         val binding = detail.binding as ActivityRankDetailBinding
         assertEquals("抖音热歌榜", binding.tvTitle.text.toString())
@@ -138,7 +138,7 @@ class RingtoneTest {
     }
 
     @Test
-    fun r4_tappingARowPlaysItsAudioAndMarksIt_tappingAgainOrLeavingStops() {
+    fun tappingARowPlaysItsAudioAndMarksIt_tappingAgainOrLeavingStops() {
         val activity = launch("首页")
         val home = activity.get().page<HomeFragment>()
         val row = row(list(home), "清晨的风")
@@ -165,7 +165,7 @@ class RingtoneTest {
     private fun defaultSound(type: Int) = RingtoneManager.getActualDefaultRingtoneUri(app, type)
 
     @Test
-    fun r5_setAsMenuAndSetRingtoneButton_downloadTheRingAndSetItOnTheDevice() {
+    fun setAsMenuAndSetRingtoneButton_downloadTheRingAndSetItOnTheDevice() {
         shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.WRITE_SETTINGS)
         val activity = launch("首页").get()
         val row = row(list(activity.page<HomeFragment>()), "清晨的风")
@@ -201,7 +201,7 @@ class RingtoneTest {
     }
 
     @Test
-    fun r6_setColourfulRingtoneOpensThePartnerPageForTheRing() {
+    fun setColourfulRingtoneOpensThePartnerPageForTheRing() {
         val activity = launch("首页").get()
         row(list(activity.page<HomeFragment>()), "清晨的风").findViewById<View>(R.id.setting_colorful_ringtone).performClick()
         val web = follow(activity) { assertEquals(WebPageFragment::class.java.name, it.getStringExtra(FragmentAttachActivity.EXTRA_FRAGMENT)) }
@@ -219,7 +219,7 @@ class RingtoneTest {
     }
 
     @Test
-    fun r7_searchOpensWithTheHotWord_andTypingListsTheMatchingRings() {
+    fun searchOpensWithTheHotWord_andTypingListsTheMatchingRings() {
         val (activity, binding) = colourfulTab()
         binding.search.performClick()
         val search = follow(activity) { assertEquals("夏夜", it.getStringExtra("hotWord")) }.page<SearchActivity>()
@@ -237,7 +237,7 @@ class RingtoneTest {
     }
 
     @Test
-    fun r8_colourfulTabShowsATabPerCategory_eachWithItsColourfulRingList() {
+    fun colourfulTabShowsATabPerCategory_eachWithItsColourfulRingList() {
         val (activity, binding) = colourfulTab()
         assertEquals(listOf("热门", "最新", "经典"), (0 until 3).map { binding.tabLayout.getTabAt(it)!!.text })
         val hot = activity.page<ColorfulRingtoneListFragment>()

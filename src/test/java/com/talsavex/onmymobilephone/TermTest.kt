@@ -121,7 +121,7 @@ class TermTest {
         app.contentResolver.query(Uri.parse("content://com.android.calendar/$table"), null, where, null, null)!!.use { it.count }
 
     @Test
-    fun t1ListShowsTermsNewestEndDateFirstWithTheirMarks() {
+    fun listShowsTermsNewestEndDateFirstWithTheirMarks() {
         val controller = launch("保质期")
         val page = controller.get().page<TermFragment>()
         waitFor(what = "empty layout") { findText(page.requireView(), "暂无数据") != null }
@@ -138,7 +138,7 @@ class TermTest {
     }
 
     @Test
-    fun t2AddValidatesInOrderComputesDatesAndInserts() {
+    fun addValidatesInOrderComputesDatesAndInserts() {
         val (main, page) = termPage()
         tap(findText(page.requireView(), "添加")!!)
         val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
@@ -175,7 +175,7 @@ class TermTest {
     }
 
     @Test
-    fun t3TappingARowEditsThatTerm() {
+    fun tappingARowEditsThatTerm() {
         save(term("牛奶", -5, 20, 10))
         val (main, page) = termPage()
         tap(rowsShown(page, 1)[0].itemBg)
@@ -191,7 +191,7 @@ class TermTest {
     }
 
     @Test
-    fun t4DeleteAsksThenDeletesAndRefreshes() {
+    fun deleteAsksThenDeletesAndRefreshes() {
         save(term("牛奶", -5, 20, 10), term("面包", -3, 5, 2))
         val (_, page) = termPage()
         val row = rowsShown(page, 2)[1]
@@ -209,7 +209,7 @@ class TermTest {
     }
 
     @Test
-    fun t5ReminderAddsA7amEventAndRemovesIt() {
+    fun reminderAddsA7amEventAndRemovesIt() {
         withCalendar(1)
         save(term("牛奶", -5, 20, 10))
         val (_, page) = termPage()

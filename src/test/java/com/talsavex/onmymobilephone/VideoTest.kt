@@ -91,7 +91,7 @@ class VideoTest {
     }
 
     @Test
-    fun v1VideoTabShowsCategoryGridsAndATapOpensTheDetailAtThatVideo() {
+    fun videoTabShowsCategoryGridsAndATapOpensTheDetailAtThatVideo() {
         val main = launch("视频").get()
         val tabs = main.page<VideoFragment>().requireView().findViewById<TabLayout>(R.id.tabLayout)
         waitFor(what = "categories") { tabs.tabCount == 3 }
@@ -112,7 +112,7 @@ class VideoTest {
     }
 
     @Test
-    fun v2DetailPagerPlaysTheTappedVideoSwipesToTheNextAndReturnCloses() {
+    fun detailPagerPlaysTheTappedVideoSwipesToTheNextAndReturnCloses() {
         val (intent, videos) = tapVideo(1)
         val detail = host(intent)
         val pager = detail.findViewById<ViewPager2>(R.id.viewPager)
@@ -135,7 +135,7 @@ class VideoTest {
     }
 
     @Test
-    fun v3SetWallpaperStoresTheUrlAsksThePickerAndTheEngineLoopsItMuted() {
+    fun setWallpaperStoresTheUrlAsksThePickerAndTheEngineLoopsItMuted() {
         val picker = ComponentName("com.android.wallpaper.livepicker", "com.android.wallpaper.livepicker.LiveWallpaperChange")
         shadowOf(app.packageManager).addActivityIfNotPresent(picker)
         shadowOf(app.packageManager).addIntentFilterForActivity(picker,
@@ -173,7 +173,7 @@ class VideoTest {
     }
 
     @Test
-    fun v4IncomingCallPreviewPlaysTheVideoAndAnswerKeepsIt() {
+    fun incomingCallPreviewPlaysTheVideoAndAnswerKeepsIt() {
         val (page, video) = openFromVideo(R.id.setting_call_in)
         val preview = page.page<VideoSampleCallInActivity>().requireView()
         assertEquals(video.videourl, url(player(preview, R.id.call_up_2_player)))
@@ -187,7 +187,7 @@ class VideoTest {
     }
 
     @Test
-    fun v5VideoRingtoneSamplePlaysTheVideoAndBackCloses() {
+    fun videoRingtoneSamplePlaysTheVideoAndBackCloses() {
         val (page, video) = openFromVideo(R.id.setting_ringtone)
         val sample = page.page<VideoSampleRingtoneActivity>().requireView()
         val player = player(sample, R.id.player_view)
