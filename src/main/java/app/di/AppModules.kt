@@ -15,6 +15,12 @@ object AppModules {
 
     val dataCacheQualifier = StringQualifier("DATA_CACHE_DIR")
 
+    /** The folder of the custom recordings (a File, registered in app.di.DataModule). */
+    val customDirQualifier = StringQualifier("CUSTOM_DIR")
+
+    /** The folder of the downloaded ringtones (a File, registered in app.di.DataModule). */
+    val downloadDirQualifier = StringQualifier("DOWNLOAD_DIR")
+
     val dataModule = module(
         override = false,
         moduleDeclaration = DataModule

@@ -1,6 +1,5 @@
 package app.di
 
-import di.AppModule
 import org.koin.core.module.Module
 
 internal object DataModule: (Module) -> Unit {
@@ -40,13 +39,13 @@ internal object DataModule: (Module) -> Unit {
             definition = RepositoryDefinition
         )
 
-        // The recordings folder and the downloads folder, asked for with di.AppModule's qualifiers.
+        // The recordings folder and the downloads folder, asked for with AppModules' qualifiers.
         module.single(
-            qualifier = AppModule.customDirQualifier,
+            qualifier = AppModules.customDirQualifier,
             definition = CustomDirDefinition
         )
         module.single(
-            qualifier = AppModule.downloadDirQualifier,
+            qualifier = AppModules.downloadDirQualifier,
             definition = ExternalDirDefinition
         )
     }

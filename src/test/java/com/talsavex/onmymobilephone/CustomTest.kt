@@ -19,7 +19,7 @@ import com.talsavex.onmymobilephone.databinding.ItemCustomAudioBinding
 import com.talsavex.onmymobilephone.module.custom.CustomFragment
 import com.talsavex.onmymobilephone.module.custom.CustomViewModel
 import com.talsavex.onmymobilephone.util.PlayerUtil
-import di.AppModule
+import app.di.AppModules
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit
 class CustomTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private val dir get() = GlobalContext.get().get<File>(AppModule.customDirQualifier)
+    private val dir get() = GlobalContext.get().get<File>(AppModules.customDirQualifier)
 
     @Before
     fun reset() {

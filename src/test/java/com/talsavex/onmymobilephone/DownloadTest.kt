@@ -11,7 +11,7 @@ import com.talsavex.onmymobilephone.data.bean.ring.RingDataBean
 import com.talsavex.onmymobilephone.module.base.RingtoneUtils
 import com.talsavex.onmymobilephone.module.mine.DownloadActivity
 import com.welsalia.modulecommon.base.FragmentAttachActivity
-import di.AppModule
+import app.di.AppModules
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,7 +43,7 @@ class DownloadTest {
     /** Opens the mine tab, downloads two rings through RingtoneUtils and opens "我的下载". */
     private fun openDownloads(): DownloadActivity {
         val main = launch("我的").get()
-        GlobalContext.get().get<File>(AppModule.downloadDirQualifier).deleteRecursively()
+        GlobalContext.get().get<File>(AppModules.downloadDirQualifier).deleteRecursively()
         runBlocking {
             listOf("春风", "白天/黑夜").forEachIndexed { i, title ->
                 RingtoneUtils.download(RingDataBean("${i + 1}", title, "${TestServer.url}media/ring/${i + 1}.wav"), app) {}
@@ -73,7 +73,7 @@ class DownloadTest {
 
     private fun tapDialog(text: String) = findText(deleteDialog().window!!.decorView, text)!!.performClick().also { waitFor { true } }
 
-    private fun downloaded(name: String) = File(GlobalContext.get().get<File>(AppModule.downloadDirQualifier), name)
+    private fun downloaded(name: String) = File(GlobalContext.get().get<File>(AppModules.downloadDirQualifier), name)
 
     @Test
     fun downloadsPageListsPlaysSetsAndDeletesTheDownloadedFiles() {

@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi
 import com.talsavex.onmymobilephone.data.net.DownloadApi
 import com.talsavex.onmymobilephone.data.net.RingApi
 import com.talsavex.onmymobilephone.data.source.ApiContainer
-import di.AppModule
 import java.io.File
 import com.talsavex.onmymobilephone.module.home.HomeFragment
 import org.junit.Assert.assertEquals
@@ -31,8 +30,8 @@ class LauncherTest {
         assertTrue(koin.get<ApiContainer>().ringApi is RingApi)
         koin.get<DownloadApi>()
         koin.get<Moshi>()
-        assertTrue(koin.get<File>(AppModule.customDirQualifier).path.endsWith("custom"))
-        koin.get<File>(AppModule.downloadDirQualifier)
+        assertTrue(koin.get<File>(AppModules.customDirQualifier).path.endsWith("custom"))
+        koin.get<File>(AppModules.downloadDirQualifier)
         koin.get<File>(AppModules.dataCacheQualifier)
         activity.page<HomeFragment>()
     }

@@ -26,7 +26,7 @@ import com.talsavex.onmymobilephone.module.home.SearchActivity
 import com.talsavex.onmymobilephone.module.main.MainActivity
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.modulecommon.base.FragmentAttachActivity
-import di.AppModule
+import app.di.AppModules
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -174,7 +174,7 @@ class RingtoneTest {
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.setAlarmClock))
         waitFor(what = "the alarm sound") { defaultSound(RingtoneManager.TYPE_ALARM) != null }
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast())
-        val file = File(GlobalContext.get().get<File>(AppModule.downloadDirQualifier), "清晨的风-1001.wav")
+        val file = File(GlobalContext.get().get<File>(AppModules.downloadDirQualifier), "清晨的风-1001.wav")
         assertTrue("downloaded into the downloads folder", file.length() > 44)
         assertNull(defaultSound(RingtoneManager.TYPE_RINGTONE))
 

@@ -11,7 +11,7 @@ import android.webkit.MimeTypeMap
 import com.talsavex.onmymobilephone.data.bean.ring.RingDataBean
 import com.talsavex.onmymobilephone.data.net.DownloadApi
 import com.welsalia.modulecommon.util.ToastUtil
-import di.AppModule
+import app.di.AppModules
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import log.Logger
@@ -46,7 +46,7 @@ object RingtoneUtils {
     private suspend fun fetch(item: RingDataBean, context: Context): File? = try {
         withContext(Dispatchers.IO) {
             val url = item.audiourl!!
-            val dir = GlobalContext.get().get<File>(AppModule.downloadDirQualifier)
+            val dir = GlobalContext.get().get<File>(AppModules.downloadDirQualifier)
             dir.mkdirs()
             val extension = url.substringBefore('?').substringAfterLast('/').substringAfterLast('.', "mp3")
             val file = File(dir, "${(item.title ?: item.id).replace('/', '_')}-${item.id}.$extension")

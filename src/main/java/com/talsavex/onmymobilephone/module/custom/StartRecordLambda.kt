@@ -2,7 +2,7 @@ package com.talsavex.onmymobilephone.module.custom
 
 import com.talsavex.onmymobilephone.databinding.FragmentCustomBinding
 import com.talsavex.onmymobilephone.util.PlayerUtil
-import di.AppModule
+import app.di.AppModules
 import org.koin.core.context.GlobalContext
 import recorder.RecordStartTask
 import java.io.File
@@ -18,8 +18,8 @@ class StartRecordLambda(private val fragment: CustomFragment) : () -> Unit {
         }
         fragment.viewModel.searchText.value = ""
         fragment.selectedTab.value = 0
-        val voicePath = GlobalContext.get().get<File>(AppModule.customDirQualifier)
-        val rootPath = GlobalContext.get().get<File>(AppModule.customDirQualifier)
+        val voicePath = GlobalContext.get().get<File>(AppModules.customDirQualifier)
+        val rootPath = GlobalContext.get().get<File>(AppModules.customDirQualifier)
         // A millisecond timestamp keeps each recording's file name distinct.
         val fileName = "自定义-" + System.currentTimeMillis() + ".amr"
         val customTone = File(rootPath, fileName)

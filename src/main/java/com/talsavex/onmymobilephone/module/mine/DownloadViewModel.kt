@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.talsavex.onmymobilephone.module.base.MYBaseViewModel
-import di.AppModule
+import app.di.AppModules
 import org.koin.core.context.GlobalContext
 import java.io.File
 
@@ -28,7 +28,7 @@ class DownloadViewModel(
 
     fun refresh() {
         execute {
-            val dir = GlobalContext.get().get<File>(AppModule.downloadDirQualifier)
+            val dir = GlobalContext.get().get<File>(AppModules.downloadDirQualifier)
             dir.listFiles()?.filter { it.isFile }?.sortedByDescending { it.lastModified() } ?: emptyList()
         }.onSuccess {
             // A deleted file stops playing.
