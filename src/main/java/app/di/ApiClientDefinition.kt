@@ -5,10 +5,10 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object ApiClientDefinition : Function2<Scope, ParametersHolder, ApiClient> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): ApiClient {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ApiClient {
         // The dependency type comes from ApiClient's constructor parameter and resolves from this
         // scope.
-        return ApiClient(p1.get())
+        return ApiClient(scope.get())
     }
 
 }

@@ -7,9 +7,9 @@ import org.koin.android.error.MissingAndroidContextException
 import org.koin.core.scope.Scope
 
 object CacheDirDefinition : Function2<Scope, ParametersHolder, File?> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): File {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): File {
         val context: Context = try {
-            p1.get<Context>()
+            scope.get<Context>()
         } catch (e: Exception) {
             throw MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.")
         }

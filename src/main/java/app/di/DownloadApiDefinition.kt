@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
 import retrofit2.Retrofit
 
 object DownloadApiDefinition : Function2<Scope, ParametersHolder, DownloadApi> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): DownloadApi {
-        val apiClient = p1.get<ApiClient>()
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): DownloadApi {
+        val apiClient = scope.get<ApiClient>()
         val baseUrl = getBaseUrl()
         // Unlike the other APIs, this skips genRetrofitClient and gets its own OkHttpClient.
         val retrofitBuilder = Retrofit.Builder()

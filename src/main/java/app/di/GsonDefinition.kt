@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Gson with default settings only: no custom type adapters or naming policy.
  */
 object GsonDefinition : Function2<Scope, ParametersHolder, Gson?> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): Gson {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Gson {
         return GsonBuilder().create()
     }
 

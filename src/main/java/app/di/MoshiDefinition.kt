@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * Moshi for the debug logs; Kotlin classes such as TermBean are written through their properties.
  */
 object MoshiDefinition : Function2<Scope, ParametersHolder, Moshi?> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): Moshi {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Moshi {
         return Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
     }
 

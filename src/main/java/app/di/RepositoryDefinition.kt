@@ -8,10 +8,10 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object RepositoryDefinition : Function2<Scope, ParametersHolder, ApiContainer> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): ApiContainer {
-        val ringApi=p1.get<RingApi>()
-        val videoApi=p1.get<VideoApi>()
-        val ringbackApi=p1.get<RingBackApi>()
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ApiContainer {
+        val ringApi=scope.get<RingApi>()
+        val videoApi=scope.get<VideoApi>()
+        val ringbackApi=scope.get<RingBackApi>()
         // Argument order must match ApiContainer's constructor: ring, video, ringback, each from
         // its definition.
         return ApiContainer(ringApi,videoApi,ringbackApi)

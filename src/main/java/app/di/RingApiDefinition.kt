@@ -7,8 +7,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object RingApiDefinition : Function2<Scope, ParametersHolder, RingApi> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): RingApi {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): RingApi {
         // Retrofit proxy for RingApi at getBaseUrl(), built the same way as VideoApi.
-        return p1.get<ApiClient>().genRetrofitClient(getBaseUrl()).create(RingApi::class.java)
+        return scope.get<ApiClient>().genRetrofitClient(getBaseUrl()).create(RingApi::class.java)
     }
 }

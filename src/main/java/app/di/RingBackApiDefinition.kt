@@ -7,9 +7,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object RingBackApiDefinition : Function2<Scope, ParametersHolder, RingBackApi> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): RingBackApi {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): RingBackApi {
         // Shares the ApiClient Retrofit setup with other services but creates the RingBackApi
         // interface.
-        return p1.get<ApiClient>().genRetrofitClient(getBaseUrl()).create(RingBackApi::class.java)
+        return scope.get<ApiClient>().genRetrofitClient(getBaseUrl()).create(RingBackApi::class.java)
     }
 }

@@ -7,8 +7,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 object VideoApiDefinition : Function2<Scope, ParametersHolder, VideoApi> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): VideoApi {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): VideoApi {
         // Same base URL and ApiClient setup as RingApi; only the service interface differs.
-        return p1.get<ApiClient>().genRetrofitClient(getBaseUrl()).create(VideoApi::class.java)
+        return scope.get<ApiClient>().genRetrofitClient(getBaseUrl()).create(VideoApi::class.java)
     }
 }

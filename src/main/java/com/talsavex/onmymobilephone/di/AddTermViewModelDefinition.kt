@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
  * Builds AddTermViewModel from a single scope lookup inferred from the application parameter.
  */
 internal class AddTermViewModelDefinition : Function2<Scope, ParametersHolder, AddTermViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): AddTermViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): AddTermViewModel {
         return AddTermViewModel(
-            application = p1.get(),
+            application = scope.get(),
         )
     }
 }

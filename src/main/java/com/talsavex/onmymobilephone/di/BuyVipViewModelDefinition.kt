@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
  * Koin invokes this with its scope, and application is the only resolved dependency.
  */
 internal class BuyVipViewModelDefinition : Function2<Scope, ParametersHolder, BuyVipViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): BuyVipViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): BuyVipViewModel {
         return BuyVipViewModel(
-            application = p1.get(),
+            application = scope.get(),
         )
     }
 }

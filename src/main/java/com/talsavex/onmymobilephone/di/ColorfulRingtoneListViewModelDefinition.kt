@@ -10,11 +10,11 @@ import org.koin.core.scope.Scope
  */
 internal class ColorfulRingtoneListViewModelDefinition :
     Function2<Scope, ParametersHolder, ColorfulRingtoneListViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): ColorfulRingtoneListViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ColorfulRingtoneListViewModel {
         return ColorfulRingtoneListViewModel(
-            application = p1.get(),
-            savedStateHandle = p1.get(),
-            apiContainer = p1.get()
+            application = scope.get(),
+            savedStateHandle = scope.get(),
+            apiContainer = scope.get()
         )
     }
 }

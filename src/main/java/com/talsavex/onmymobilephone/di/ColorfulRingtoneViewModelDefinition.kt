@@ -10,11 +10,11 @@ import org.koin.core.scope.Scope
  */
 internal class ColorfulRingtoneViewModelDefinition :
     Function2<Scope, ParametersHolder, ColorfulRingtoneViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): ColorfulRingtoneViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): ColorfulRingtoneViewModel {
         return ColorfulRingtoneViewModel(
-            application = p1.get(),
-            savedStateHandle = p1.get(),
-            apiContainer = p1.get()
+            application = scope.get(),
+            savedStateHandle = scope.get(),
+            apiContainer = scope.get()
         )
     }
 }

@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope
  * registered directly.
  */
 internal class CustomViewModelDefinition : Function2<Scope, ParametersHolder, CustomViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): CustomViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): CustomViewModel {
         return CustomViewModel(
-            application = p1.get(),
+            application = scope.get(),
         )
     }
 }

@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope
  */
 internal class DownloadViewModelDefinition :
     Function2<Scope, ParametersHolder, DownloadViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): DownloadViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): DownloadViewModel {
         return DownloadViewModel(
-            application = p1.get(),
-            savedStateHandle = p1.get(),
+            application = scope.get(),
+            savedStateHandle = scope.get(),
         )
     }
 }

@@ -9,11 +9,11 @@ import org.koin.core.scope.Scope
  * creation.
  */
 internal class HomeViewModelDefinition : Function2<Scope, ParametersHolder, HomeViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): HomeViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): HomeViewModel {
         return HomeViewModel(
-            application = p1.get(),
-            savedStateHandle = p1.get(),
-            apiContainer = p1.get()
+            application = scope.get(),
+            savedStateHandle = scope.get(),
+            apiContainer = scope.get()
         )
     }
 }

@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
  * Creates a fresh MainViewModel per invocation, with application resolved by type from the scope.
  */
 internal class MainViewModelDefinition : Function2<Scope, ParametersHolder, MainViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): MainViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): MainViewModel {
         return MainViewModel(
-            application = p1.get(),
+            application = scope.get(),
         )
     }
 }

@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
  * This is a single scope lookup, and a missing application binding throws before construction.
  */
 internal class MineViewModelDefinition : Function2<Scope, ParametersHolder, MineViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): MineViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): MineViewModel {
         return MineViewModel(
-            application = p1.get(),
+            application = scope.get(),
         )
     }
 }

@@ -10,11 +10,11 @@ import org.koin.core.scope.Scope
  */
 internal class RankDetailViewModelDefinition :
     Function2<Scope, ParametersHolder, RankDetailViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): RankDetailViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): RankDetailViewModel {
         return RankDetailViewModel(
-            application = p1.get(),
-            savedStateHandle = p1.get(),
-            apiContainer = p1.get()
+            application = scope.get(),
+            savedStateHandle = scope.get(),
+            apiContainer = scope.get()
         )
     }
 }

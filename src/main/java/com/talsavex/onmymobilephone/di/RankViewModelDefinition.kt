@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
  * Injects only application, resolved by its declared type from the given scope.
  */
 internal class RankViewModelDefinition : Function2<Scope, ParametersHolder, RankViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): RankViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): RankViewModel {
         return RankViewModel(
-            application = p1.get(),
+            application = scope.get(),
         )
     }
 }

@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
  * Only application is taken from the scope, and resolution fails if it is unregistered.
  */
 internal class TermViewModelDefinition : Function2<Scope, ParametersHolder, TermViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): TermViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): TermViewModel {
         return TermViewModel(
-            application = p1.get(),
+            application = scope.get(),
         )
     }
 }

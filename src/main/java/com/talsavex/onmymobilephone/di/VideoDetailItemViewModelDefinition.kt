@@ -10,11 +10,11 @@ import org.koin.core.scope.Scope
  */
 internal class VideoDetailItemViewModelDefinition :
     Function2<Scope, ParametersHolder, VideoDetailItemViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): VideoDetailItemViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): VideoDetailItemViewModel {
         return VideoDetailItemViewModel(
-            application = p1.get(),
-            savedStateHandle = p1.get(),
-            apiContainer = p1.get()
+            application = scope.get(),
+            savedStateHandle = scope.get(),
+            apiContainer = scope.get()
         )
     }
 }

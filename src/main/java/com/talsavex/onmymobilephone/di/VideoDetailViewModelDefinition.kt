@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope
  */
 internal class VideoDetailViewModelDefinition :
     Function2<Scope, ParametersHolder, VideoDetailViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): VideoDetailViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): VideoDetailViewModel {
         return VideoDetailViewModel(
-            application = p1.get(),
-            savedStateHandle = p1.get(),
+            application = scope.get(),
+            savedStateHandle = scope.get(),
         )
     }
 }

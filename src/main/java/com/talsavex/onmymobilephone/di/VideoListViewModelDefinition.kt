@@ -9,11 +9,11 @@ import org.koin.core.scope.Scope
  */
 internal class VideoListViewModelDefinition :
     Function2<Scope, ParametersHolder, VideoListViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): VideoListViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): VideoListViewModel {
         return VideoListViewModel(
-            application = p1.get(),
-            savedStateHandle = p1.get(),
-            apiContainer = p1.get()
+            application = scope.get(),
+            savedStateHandle = scope.get(),
+            apiContainer = scope.get()
         )
     }
 }

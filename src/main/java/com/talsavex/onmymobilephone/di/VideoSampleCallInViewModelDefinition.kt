@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope
  */
 internal class VideoSampleCallInViewModelDefinition :
     Function2<Scope, ParametersHolder, VideoSampleCallInViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): VideoSampleCallInViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): VideoSampleCallInViewModel {
         return VideoSampleCallInViewModel(
-            application = p1.get(),
-            savedStateHandle = p1.get(),
+            application = scope.get(),
+            savedStateHandle = scope.get(),
         )
     }
 }

@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope
  */
 internal class VideoSampleRingtoneViewModelDefinition :
     Function2<Scope, ParametersHolder, VideoSampleRingtoneViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): VideoSampleRingtoneViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): VideoSampleRingtoneViewModel {
         return VideoSampleRingtoneViewModel(
-            application = p1.get(),
-            savedStateHandle = p1.get(),
+            application = scope.get(),
+            savedStateHandle = scope.get(),
         )
     }
 }

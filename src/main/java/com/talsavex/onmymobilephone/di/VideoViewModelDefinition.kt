@@ -9,11 +9,11 @@ import org.koin.core.scope.Scope
  * returning null.
  */
 internal class VideoViewModelDefinition : Function2<Scope, ParametersHolder, VideoViewModel> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): VideoViewModel {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): VideoViewModel {
         return VideoViewModel(
-            application = p1.get(),
-            savedStateHandle = p1.get(),
-            apiContainer = p1.get()
+            application = scope.get(),
+            savedStateHandle = scope.get(),
+            apiContainer = scope.get()
         )
     }
 }
