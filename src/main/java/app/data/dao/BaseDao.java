@@ -3,6 +3,7 @@ package app.data.dao;
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Update;
 
 @Dao
@@ -13,7 +14,7 @@ public interface BaseDao<T> {
     /**
      * 1 is Room's REPLACE strategy, so a row with the same key is replaced instead of failing.
      */
-    @Insert(onConflict = 1)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(T t);
 
     @Update
