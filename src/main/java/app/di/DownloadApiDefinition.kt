@@ -22,12 +22,10 @@ object DownloadApiDefinition : Function2<Scope, ParametersHolder, DownloadApi> {
         clientBuilder.connectTimeout(10000L, unit)
         clientBuilder.readTimeout(10000L, unit)
         clientBuilder.writeTimeout(10000L, unit)
-        val client = clientBuilder.build()
-        retrofitBuilder.client(client)
+        retrofitBuilder.client(clientBuilder.build())
         // configureBuilder adds only the converter, so the client above stays in place.
         apiClient.configureBuilder(retrofitBuilder)
-        val retrofit = retrofitBuilder.build()
-        return retrofit.create(DownloadApi::class.java)
+        return retrofitBuilder.build().create(DownloadApi::class.java)
     }
 
 }

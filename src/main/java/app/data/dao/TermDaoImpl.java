@@ -39,8 +39,7 @@ public final class TermDaoImpl implements TermDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM t_term ORDER BY endTime DESC", 0);
         // Lets the query be cancelled if the calling coroutine is cancelled.
         final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-        TermListCallable callable = new TermListCallable(this, _statement);
-        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, callable, continuation);
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new TermListCallable(this, _statement), continuation);
     }
 
     @Override

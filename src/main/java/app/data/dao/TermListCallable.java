@@ -2,7 +2,6 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -28,9 +27,7 @@ public final class TermListCallable implements Callable<List<TermBean>> {
 
     @Override
     public List<TermBean> call() {
-        RoomDatabase roomDatabase = this.dao.database;
-        RoomSQLiteQuery _statement = this.query;
-        Cursor _cursor = DBUtil.query(roomDatabase, _statement, false, null);
+        Cursor _cursor = DBUtil.query(this.dao.database, this.query, false, null);
         try {
             // Throws if a column is missing from the result, instead of reading a wrong index.
             int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -61,7 +58,7 @@ public final class TermListCallable implements Callable<List<TermBean>> {
         } finally {
             // Closes the cursor and releases the statement even if mapping a row throws.
             _cursor.close();
-            _statement.release();
+            this.query.release();
         }
     }
 }

@@ -25,7 +25,6 @@ class DateSelectDialogConfigurer(
         dialogWidth = 1f
         dialogGravity = Gravity.BOTTOM
         action = { viewBinding, dialog ->
-            viewBinding as DialogDateSelectBinding
             viewBinding.dateTimePicker.run {
                 setLayout(R.layout.view_date_select)
                 setDisplayType(displayList.toIntArray())
