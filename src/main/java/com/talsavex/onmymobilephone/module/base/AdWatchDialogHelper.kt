@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import com.welsalia.common.util.AdHelper
 import com.rainy.dialog.bindDialog
+import com.talsavex.onmymobilephone.R
 
 /**
  * Both gates check the "ad_all" key, which ShowRewardAdAction also uses when it shows the ad.
@@ -24,7 +25,7 @@ object AdWatchDialogHelper {
             if (AdHelper.isAdEnabled("ad_all")) {
                 val dialog = bindDialog {
                     val actions = WatchAdDialogActions(this, showRewardAd)
-                    layoutId = 2131558494
+                    layoutId = R.layout.dialog_watch_video_ad
                     this.action = WatchAdDialogAction(actions, this, showRewardAd)
                     // Dismissing runs CancelTimerAction on the same actions instance that the
                     // bound view uses.

@@ -123,7 +123,7 @@ class RingtoneListAdapter(
             // Any item that is not a RingDataBean throws here.
             val ringBean = item as RingDataBean
             // the item itself and one of its views toggle playback
-            if (view == itemView || view.id == 2131362177) {
+            if (view == itemView || view.id == R.id.item_play_pause) {
                 // Tapping the playing item again clears playback. Tapping another item makes it
                 // current and loads an ad.
                 if (inPlaying.value == ringBean) {
@@ -135,7 +135,7 @@ class RingtoneListAdapter(
                 return
             }
             when (view.id) {
-                2131363130 -> {
+                R.id.setting_alarm -> {
                     val owner = view.context as LifecycleOwner
                     // The menu is built and shown only inside runWithAdGate's block.
                     owner.runWithAdGate {
@@ -170,7 +170,7 @@ class RingtoneListAdapter(
                 }
 
                 // Same actions as above, inflated from the ringtone menu.
-                2131363134 -> {
+                R.id.setting_download -> {
                     val owner = view.context as LifecycleOwner
                     owner.runWithAdGate {
                         val popupMenu =
@@ -200,9 +200,9 @@ class RingtoneListAdapter(
                     }
                 }
 
-                2131363132, 2131363135 -> {
+                R.id.setting_colorful_ringtone, R.id.setting_ringtone -> {
                     // these two buttons swap their roles between the two modes
-                    val setsColorRingtone = if (view.id == 2131363132) colorfulMode else !colorfulMode
+                    val setsColorRingtone = if (view.id == R.id.setting_colorful_ringtone) colorfulMode else !colorfulMode
                     if (setsColorRingtone) {
                         // The custom ringtone is set only after WRITE_SETTINGS is granted.
                         PermissionUtil.runWithPermission(

@@ -13,7 +13,7 @@ import com.talsavex.onmymobilephone.module.mine.DownloadActivity
 import com.talsavex.onmymobilephone.module.mine.SetDownloadedFileLambda
 import com.talsavex.onmymobilephone.module.mine.UseDownloadedFileLambda
 import com.talsavex.onmymobilephone.util.PlayerUtil
-import com.qmuiteam.qmui.R
+import com.talsavex.onmymobilephone.R
 import com.rainy.dialog.DialogFactory
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
@@ -36,7 +36,7 @@ class CustomItemClickListener(val owner: MYBaseFragment<*, *>, val type: Int) : 
                 item as CustomAudio
                 view.id.let { itemId ->
                     when (itemId) {
-                        2131362870 -> {
+                        R.id.ll_content -> {
                             // Tapping the item that is already playing works as a pause toggle: it
                             // pauses, clears searchText and returns without reloading the media.
                             if (PlayerUtil.player.isPlaying && item.filePath == PlayerUtil.currentPath) {
@@ -65,7 +65,7 @@ class CustomItemClickListener(val owner: MYBaseFragment<*, *>, val type: Int) : 
                             // branches above set it to "".
                             owner.viewModel.searchText.value = item.filePath
                         }
-                        2131363292 -> {
+                        R.id.tv_delete -> {
                             // The playing item is paused before the confirmation dialog opens, so
                             // it stays paused even if the delete is cancelled.
                             if (PlayerUtil.player.isPlaying && item.filePath == PlayerUtil.currentPath) {
@@ -76,12 +76,12 @@ class CustomItemClickListener(val owner: MYBaseFragment<*, *>, val type: Int) : 
                             }
                             DialogFactory.create(DeleteAudioDialogShower(owner, item)).showInActivity(owner.requireActivity())
                         }
-                        2131363304 -> {
+                        R.id.tv_set -> {
                             // Setting a ringtone needs WRITE_SETTINGS. PermissionGrantedLambda
                             // runs once it is granted.
                             PermissionUtil.runWithPermission(owner.requireActivity(), Manifest.permission.WRITE_SETTINGS, "为了设置来电铃声，我们需要申请修改手机系统设置权限", "您拒绝了权限，相关功能将不可用", PermissionGrantedLambda(owner, item))
                         }
-                        2131362188 -> {
+                        R.id.iv_menu -> {
                             // Tapping the selected row again clears the selection to -1. Any other
                             // row becomes the selection.
                             if (owner.viewModel.selectedPosition.value == position) {
@@ -99,17 +99,17 @@ class CustomItemClickListener(val owner: MYBaseFragment<*, *>, val type: Int) : 
                 item as File
                 view.id.let { itemId ->
                     when (itemId) {
-                        2131363130 -> {
+                        R.id.setting_alarm -> {
                             // Both setting and using a downloaded file go through the ad gate
                             // first.
                             AdWatchDialogHelper.runWithAdGate(owner, SetDownloadedFileLambda(owner, item))
                         }
-                        2131363133 -> {
+                        R.id.setting_delete -> {
                             // Deletion needs confirmation. The confirm action receives owner and
                             // item; the cancel action has its own handler.
                             QMUIDialog.MessageDialogBuilder(owner.requireContext()).apply {
                                 setMessage(
-                                "确定删除该铃声吗？" + baseContext.getString(R.string.qmui_tool_fixellipsize))
+                                "确定删除该铃声吗？" + baseContext.getString(com.qmuiteam.qmui.R.string.qmui_tool_fixellipsize))
                                 addAction(QMUIDialogAction("确定").apply {
                                     prop(QMUIDialogAction.ACTION_PROP_POSITIVE)
                                     onClick { dialog, _ ->
@@ -124,7 +124,7 @@ class CustomItemClickListener(val owner: MYBaseFragment<*, *>, val type: Int) : 
                                 })
                             }.show()
                         }
-                        2131363135 -> {
+                        R.id.setting_ringtone -> {
                             AdWatchDialogHelper.runWithAdGate(owner, UseDownloadedFileLambda(owner, item))
                         }
                     }
