@@ -19,6 +19,7 @@ import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.topon.AdLoader
 import com.welsalia.common.util.SwitcherUtil
 import com.welsalia.permission.PermissionUtil
+import com.talsavex.onmymobilephone.BR
 import com.talsavex.onmymobilephone.R
 import com.talsavex.onmymobilephone.data.bean.ring.RingDataBean
 import com.talsavex.onmymobilephone.databinding.ItemRingtoneBinding
@@ -39,8 +40,8 @@ class RingtoneListAdapter(
     private val setRingtoneMode: Boolean
 ) :
     CommonAdapter<RingDataBean>(
-        3,
-        13,
+        BR.item,
+        BR.onClickListener,
         0,
         0,
         456,
@@ -51,7 +52,7 @@ class RingtoneListAdapter(
         ),
         null,
         null,
-        mapOf(2 to inPlaying)
+        mapOf(BR.inPlaying to inPlaying)
     ) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
