@@ -4,7 +4,6 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.talsavex.onmymobilephone.data.bean.CustomAudio
-import com.talsavex.onmymobilephone.databinding.FragmentCustomBinding
 
 /**
  * Type 0 shows the custom audio list in [CustomFragment]; any other type forwards the value to a function.
@@ -20,10 +19,10 @@ class ListObserver(val target: Any, val type: Int) : Observer<Any?> {
             0 -> {
                 target as CustomFragment
                 param as MutableList<CustomAudio>
-                ((target.binding as FragmentCustomBinding).rvCustom.adapter as CommonAdapter<CustomAudio>).apply {
+                (target.binding.rvCustom.adapter as CommonAdapter<CustomAudio>).apply {
                     // The empty-state text is visible only when the submitted list is empty.
                     submitList(param)
-                    (target.binding as FragmentCustomBinding).tvEmpty.visibility = if (param.isEmpty()) View.VISIBLE else View.GONE
+                    target.binding.tvEmpty.visibility = if (param.isEmpty()) View.VISIBLE else View.GONE
                 }
             }
             else -> {

@@ -3,7 +3,6 @@ package com.talsavex.onmymobilephone.module.custom
 import android.view.MotionEvent
 import android.view.View
 import com.talsavex.onmymobilephone.R
-import com.talsavex.onmymobilephone.databinding.FragmentCustomBinding
 import log.Logger
 import com.welsalia.permission.PermissionHelper
 import com.welsalia.permission.PermissionUtil
@@ -33,7 +32,7 @@ class RecordTouchListener(val fragment: CustomFragment) : View.OnTouchListener {
                 }
                 // A cancel, such as a parent taking over the gesture, ends the press like a release.
                 MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                    (fragment.binding as FragmentCustomBinding).ivVoice.setImageResource(R.drawable.voice_normal)
+                    fragment.binding.ivVoice.setImageResource(R.drawable.voice_normal)
                     // Only a live recorder is stopped. It is set to null afterwards, so a repeated
                     // release does nothing.
                     if (fragment.recorderHelper.value.mediaRecorder != null) {

@@ -1,7 +1,6 @@
 package com.talsavex.onmymobilephone.module.custom
 
 import com.talsavex.onmymobilephone.R
-import com.talsavex.onmymobilephone.databinding.FragmentCustomBinding
 import com.talsavex.onmymobilephone.util.PlayerUtil
 import app.di.AppModules
 import org.koin.core.context.GlobalContext
@@ -11,7 +10,7 @@ import java.io.File
 class StartRecordLambda(private val fragment: CustomFragment) : () -> Unit {
 
     override fun invoke() {
-        (fragment.binding as FragmentCustomBinding).ivVoice.setImageResource(R.drawable.voice_recording)
+        fragment.binding.ivVoice.setImageResource(R.drawable.voice_recording)
         // Playback pauses and searchText is cleared, so no list item shows as playing during a
         // recording.
         if (PlayerUtil.player.isPlaying) {

@@ -28,9 +28,7 @@ abstract class RingtonePlayFragment<VB: ViewBinding, VM: RingtoneListViewModel>:
         recyclerView.adapter = viewModel.adFlowAdapter
     }
 
-    override fun onItemChildClick(view: View, childView: View, _item: RingDataBean, position: Int) {
-        // Assumes only ring rows report child clicks. Any other item type fails this cast.
-        val item = _item as RingDataBean
+    override fun onItemChildClick(view: View, childView: View, item: RingDataBean, position: Int) {
         onRingItemClick(view, childView, item)
     }
 

@@ -49,9 +49,9 @@ class TermFragment : MYBaseListFragment<FragmentTermBinding, TermViewModel, Term
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (binding as FragmentTermBinding).viewModel = viewModel
-        (binding as FragmentTermBinding).page = this
-        (binding as FragmentTermBinding).lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         topBar?.setTitle("")
 
