@@ -36,7 +36,6 @@ class RecordTouchListener(val fragment: CustomFragment) : View.OnTouchListener {
                     // Only a live recorder is stopped. It is set to null afterwards, so a repeated
                     // release does nothing.
                     if (fragment.recorderHelper.value.mediaRecorder != null) {
-                        val currentSystemTime = System.currentTimeMillis()
                         // MediaRecorder.stop() throws if it stops before any valid data was
                         // recorded. The failure is only logged, and the state listener call is
                         // skipped.

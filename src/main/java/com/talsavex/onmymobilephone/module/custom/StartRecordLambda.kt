@@ -19,10 +19,9 @@ class StartRecordLambda(private val fragment: CustomFragment) : () -> Unit {
         fragment.viewModel.searchText.value = ""
         fragment.selectedTab.value = 0
         val voicePath = GlobalContext.get().get<File>(AppModules.customDirQualifier)
-        val rootPath = GlobalContext.get().get<File>(AppModules.customDirQualifier)
         // A millisecond timestamp keeps each recording's file name distinct.
         val fileName = "自定义-" + System.currentTimeMillis() + ".amr"
-        val customTone = File(rootPath, fileName)
+        val customTone = File(voicePath, fileName)
         // The directory is created before recording starts, so the recorder has somewhere to
         // write.
         if (!voicePath.exists()) {

@@ -33,7 +33,6 @@ class VideoDetailActivity : MYBaseFragment<ActivityVideoDetailBinding, VideoDeta
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = this.binding
         binding.vm = viewModel
         // Ties data-binding observers to the view's lifecycle rather than the fragment's.
         binding.lifecycleOwner = viewLifecycleOwner
