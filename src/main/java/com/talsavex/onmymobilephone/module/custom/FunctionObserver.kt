@@ -9,7 +9,7 @@ class FunctionObserver(progressUpdate: ProgressUpdateLambda) : Observer<Int> {
     /**
      * Passes each observed Int unchanged to the ProgressUpdateLambda given at construction.
      */
-    override fun onChanged(param: Int) {
-        function(param)
+    override fun onChanged(seconds: Int) {
+        function(seconds)
     }
 }

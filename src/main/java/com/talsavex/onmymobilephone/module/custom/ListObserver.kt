@@ -14,20 +14,20 @@ class ListObserver(val target: Any, val type: Int) : Observer<Any?> {
      * Type 0 needs a CustomFragment target and a MutableList<CustomAudio>. Other types need the
      * target to be a function that takes the value, which may be null.
      */
-    override fun onChanged(param: Any?) {
+    override fun onChanged(value: Any?) {
         when (type) {
             0 -> {
                 target as CustomFragment
-                param as MutableList<CustomAudio>
+                value as MutableList<CustomAudio>
                 (target.binding.rvCustom.adapter as CommonAdapter<CustomAudio>).apply {
                     // The empty-state text is visible only when the submitted list is empty.
-                    submitList(param)
-                    target.binding.tvEmpty.visibility = if (param.isEmpty()) View.VISIBLE else View.GONE
+                    submitList(value)
+                    target.binding.tvEmpty.visibility = if (value.isEmpty()) View.VISIBLE else View.GONE
                 }
             }
             else -> {
                 target as (Any?) -> Unit
-                target(param)
+                target(value)
             }
         }
     }

@@ -4,15 +4,15 @@ import com.talsavex.onmymobilephone.R
 
 class ProgressUpdateLambda(private val fragment: CustomFragment) : (Int) -> Unit {
 
-    override fun invoke(param: Int) {
-        fragment.binding.pb.progress = param
+    override fun invoke(seconds: Int) {
+        fragment.binding.pb.progress = seconds
         fragment.binding.apply {
             // Zero shows a string resource instead of "0s". Other values show seconds, for example
             // 5 gives "5s".
-            if (param == 0) {
+            if (seconds == 0) {
                 tvSecond.text = fragment.getString(R.string.long_press_record)
             } else {
-                tvSecond.text = "${param}s"
+                tvSecond.text = "${seconds}s"
             }
         }
     }

@@ -43,7 +43,7 @@ class CalendarReminderJob(
 
             // Takes the first calendar row the provider returns. A null cursor or no rows gives
             // -1.
-            val calIds = context.contentResolver.query(
+            val calendarId = context.contentResolver.query(
                 CalendarContract.Calendars.CONTENT_URI,
                 arrayOf(CalendarContract.Calendars._ID),
                 null,
@@ -57,13 +57,13 @@ class CalendarReminderJob(
                 }
             } ?: -1
             // Without a calendar id nothing is inserted; the job fails so the toggle is undone.
-            if (calIds == -1) {
+            if (calendarId == -1) {
                 ToastUtil.show(fragment, "没有找到有效的日历")
                 throw IllegalStateException("no calendar")
             }
             val contentText = "来自应用 ${context.getString(R.string.app_name)} 的未提醒事件 ${item.title}"
             val event = ContentValues().apply {
-                put(CalendarContract.Events.CALENDAR_ID, calIds)
+                put(CalendarContract.Events.CALENDAR_ID, calendarId)
                 put(CalendarContract.Events.TITLE, "事件提醒")
                 put(CalendarContract.Events.DESCRIPTION, contentText)
                 put(CalendarContract.Events.EVENT_LOCATION, "")
@@ -78,20 +78,20 @@ class CalendarReminderJob(
             }
             // If the insert returns null, no reminder is added and the job fails like above.
             (context.contentResolver.insert(calUri, event) ?: throw IllegalStateException("event not inserted")).let { uri ->
-                val idType = ContentUris.parseId(uri);
+                val eventId = ContentUris.parseId(uri);
                 val reminderUri = Uri.parse("content://com.android.calendar/reminders")
                 val reminder = ContentValues().apply {
-                    put(CalendarContract.Reminders.EVENT_ID, idType)
+                    put(CalendarContract.Reminders.EVENT_ID, eventId)
                     put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT)
                     // Alerts 60 minutes before the start, so at 06:00.
                     put(CalendarContract.Reminders.MINUTES, 60)
                 }
                 context.contentResolver.insert(reminderUri, reminder)
                 ToastUtil.show(fragment, "事件提醒已添加到日历")
-                Logger.log("事件id"+idType)
+                Logger.log("事件id"+eventId)
                 // The off branch needs this id to find the reminders. toInt() truncates ids above
                 // Int range.
-                item.tipEventId = idType.toInt();
+                item.tipEventId = eventId.toInt();
             }
         } else {
             // 删除与当前对象关联的提醒

@@ -2,12 +2,12 @@ package com.talsavex.onmymobilephone.module.term.add
 
 class ReminderDateFormatter(val fragment: AddTermFragment) : Function1<String, Unit> {
 
-    override fun invoke(p1: String) {
+    override fun invoke(date: String) {
         val vm = fragment.viewModel
         // "yyyy.MM.dd" -> "yyyy/MM/dd"
-        val split = p1.split(".")
+        val split = date.split(".")
         // Input with fewer than three dot-separated parts sets startTimeLive to empty.
-        val reminderDate = if (p1.isNotEmpty() && split.size >= 3) {
+        val reminderDate = if (date.isNotEmpty() && split.size >= 3) {
             "${split[0]}/${split[1]}/${split[2]}"
         } else {
             ""
