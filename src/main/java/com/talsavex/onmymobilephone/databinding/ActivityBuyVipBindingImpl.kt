@@ -22,6 +22,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.welsalia.common.module.mine.vip.PurchaseFlow
 import com.welsalia.common.module.mine.vip.RenewalFlow
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import com.talsavex.onmymobilephone.R
 import com.talsavex.onmymobilephone.data.adapter.ViewBindingAdapters
 import com.talsavex.onmymobilephone.module.mine.BuyVipActivity
 import com.talsavex.onmymobilephone.module.mine.BuyVipViewModel
@@ -277,11 +278,11 @@ class ActivityBuyVipBindingImpl : ActivityBuyVipBinding, ViewCallback.Listener {
                 // background of the Alipay option: selected or normal
                 viewModelPayChannelAlipayFlAndroidDrawableAlipayFlAndroidDrawableViewModelPayChannelContextGetDrawableAlipayFromJavaLangObjectAny =
                     if ((isAlipay)) {
-                        AppCompatResources.getDrawable(alipayFl.context, 2131231701)
+                        AppCompatResources.getDrawable(alipayFl.context, R.drawable.vip_pay_bg_selected)
                     } else {
                         AppCompatResources.getDrawable(
                             alipayFl.context,
-                            2131231700
+                            R.drawable.vip_pay_bg_normal
                         )
                     }
                 // check mark of the Alipay option
@@ -289,12 +290,12 @@ class ActivityBuyVipBindingImpl : ActivityBuyVipBinding, ViewCallback.Listener {
                     if ((isAlipay)) {
                         AppCompatResources.getDrawable(
                             mboundView3.context,
-                            2131231703
+                            R.drawable.vip_pay_check_selected
                         )
                     } else {
                         AppCompatResources.getDrawable(
                             mboundView3.context,
-                            2131231704
+                            R.drawable.vip_pay_check_unselected
                         )
                     }
                 // check mark of the WeChat Pay option
@@ -302,22 +303,22 @@ class ActivityBuyVipBindingImpl : ActivityBuyVipBinding, ViewCallback.Listener {
                     if ((isWxPay)) {
                         AppCompatResources.getDrawable(
                             mboundView5.context,
-                            2131231703
+                            R.drawable.vip_pay_check_selected
                         )
                     } else {
                         AppCompatResources.getDrawable(
                             mboundView5.context,
-                            2131231704
+                            R.drawable.vip_pay_check_unselected
                         )
                     }
                 // background of the WeChat Pay option: selected or normal
                 viewModelPayChannelWxpayFlAndroidDrawableWxpayFlAndroidDrawableViewModelPayChannelContextGetDrawableWxpayBackgroundFromJavaLangObjectAny =
                     if ((isWxPay)) {
-                        AppCompatResources.getDrawable(wxpayFl.context, 2131231701)
+                        AppCompatResources.getDrawable(wxpayFl.context, R.drawable.vip_pay_bg_selected)
                     } else {
                         AppCompatResources.getDrawable(
                             wxpayFl.context,
-                            2131231700
+                            R.drawable.vip_pay_bg_normal
                         )
                     }
             }
@@ -448,10 +449,10 @@ class ActivityBuyVipBindingImpl : ActivityBuyVipBinding, ViewCallback.Listener {
         init {
             // Views that have ids but no expressions take slots 7 to 10, after the tagged views in
             // slots 0 to 6. That is why mapBindings is sized 11.
-            sViewsWithIds!!.put(2131364940, 7)
-            sViewsWithIds!!.put(2131363058, 8)
-            sViewsWithIds!!.put(2131363288, 9)
-            sViewsWithIds!!.put(2131363301, 10)
+            sViewsWithIds!!.put(R.id.vip_bg, 7)
+            sViewsWithIds!!.put(R.id.recycler_view, 8)
+            sViewsWithIds!!.put(R.id.tv_agreement, 9)
+            sViewsWithIds!!.put(R.id.tv_price, 10)
         }
     }
 

@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.welsalia.base.util.ShareHelper
 import com.welsalia.modulecommon.base.AdFlowAdapter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
+import com.talsavex.onmymobilephone.R
 import com.talsavex.onmymobilephone.data.adapter.ViewBindingAdapters
 import com.talsavex.onmymobilephone.module.home.RankDetailActivity
 import com.talsavex.onmymobilephone.module.home.RankDetailViewModel
@@ -239,9 +240,9 @@ class ActivityRankDetailBindingImpl : ActivityRankDetailBinding {
         private val sViewsWithIds: SparseIntArray? = SparseIntArray()
 
         init {
-            sViewsWithIds!!.put(2131364905, 4)
-            sViewsWithIds!!.put(2131361890, 5)
-            sViewsWithIds!!.put(2131363059, 6)
+            sViewsWithIds!!.put(R.id.tv_title, 4)
+            sViewsWithIds!!.put(R.id.app_page_state_container, 5)
+            sViewsWithIds!!.put(R.id.refresh_layout_view, 6)
         }
     }
 

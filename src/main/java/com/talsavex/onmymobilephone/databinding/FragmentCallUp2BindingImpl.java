@@ -2,6 +2,8 @@ package com.talsavex.onmymobilephone.databinding;
 
 import android.view.View;
 
+import com.talsavex.onmymobilephone.R;
+
 /**
  * Binds the call screen layout. It declares no variables, so its only bound work is the
  * touch-scale effect on the answer and end-call buttons.
@@ -15,9 +17,9 @@ public class FragmentCallUp2BindingImpl extends FragmentCallUp2Binding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. Slot 3 becomes the
         // PlayerView, and slots 4 and 5 become the two TextViews.
-        sViewsWithIds.put(2131361933, 3);
-        sViewsWithIds.put(2131361932, 4);
-        sViewsWithIds.put(2131361931, 5);
+        sViewsWithIds.put(R.id.call_up_2_player, 3);
+        sViewsWithIds.put(R.id.call_up_2_phone, 4);
+        sViewsWithIds.put(R.id.call_up_2_name, 5);
     }
     @androidx.annotation.NonNull
     private final android.widget.FrameLayout mboundView0;

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.talsavex.onmymobilephone.R;
+
 /**
  * Observes vm.searchWord and writes its current value as the hint of mboundView1.
  */
@@ -16,9 +18,9 @@ public class FragmentColorfulRingtoneBindingImpl extends FragmentColorfulRington
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 4 become search, tabLayout and viewPager. Slots 0 and 1 are the tagged root
         // and hint TextView.
-        sViewsWithIds.put(2131363087, 2);
-        sViewsWithIds.put(2131363195, 3);
-        sViewsWithIds.put(2131364932, 4);
+        sViewsWithIds.put(R.id.search, 2);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
     }
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout mboundView0;

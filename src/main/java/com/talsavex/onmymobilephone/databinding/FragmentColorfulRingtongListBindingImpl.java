@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.talsavex.onmymobilephone.R;
+
 /**
  * The layout binds no expressions. Variables are only stored, and executeBindings just clears the
  * flags.
@@ -17,9 +19,9 @@ public class FragmentColorfulRingtongListBindingImpl extends FragmentColorfulRin
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 becomes appPageStateContainer, slot 2 the SwipeRefreshLayout and slot 3 the
         // RecyclerView.
-        sViewsWithIds.put(2131361890, 1);
-        sViewsWithIds.put(2131363059, 2);
-        sViewsWithIds.put(2131363057, 3);
+        sViewsWithIds.put(R.id.app_page_state_container, 1);
+        sViewsWithIds.put(R.id.refresh_layout_view, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
     @androidx.annotation.NonNull
     private final android.widget.FrameLayout mboundView0;

@@ -24,8 +24,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // Maps each keyed view to its slot in the bindings array; slots 3 and 4 become the frame
         // and banner arguments of the super constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361890, 3);
-        sViewsWithIds.put(2131361906, 4);
+        sViewsWithIds.put(com.talsavex.onmymobilephone.R.id.app_page_state_container, 3);
+        sViewsWithIds.put(com.talsavex.onmymobilephone.R.id.banner, 4);
     }
     // views
     @NonNull

@@ -29,6 +29,7 @@ import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.welsalia.modulecommon.util.TextViewUtil
 import com.welsalia.modulecommon.util.ToastUtil
 import com.welsalia.modulecommon.view.MenuItemView
+import com.talsavex.onmymobilephone.R
 import com.talsavex.onmymobilephone.data.adapter.ViewBindingAdapters
 import com.talsavex.onmymobilephone.module.mine.BuyVipActivity
 import com.talsavex.onmymobilephone.module.mine.MineFragment
@@ -63,7 +64,7 @@ class FragmentMineBindingImpl private constructor(
         init {
             // Maps this view id to binding slot 11, which the superclass receives as its
             // FrameLayout.
-            sViewsWithIds.put(2131361873, 11)
+            sViewsWithIds.put(R.id.ad_container, 11)
         }
     }
 
@@ -209,9 +210,9 @@ class FragmentMineBindingImpl private constructor(
             // state.
             drawable = AppCompatResources.getDrawable(
                 this.mboundView3.context,
-                if (isVip) 2131231982 else 2131231981
+                if (isVip) R.drawable.vip_tag_open else R.drawable.vip_tag_normal
             )
-            vipText = this.mboundView3.resources.getString(if (isVip) 2131821080 else 2131820647)
+            vipText = this.mboundView3.resources.getString(if (isVip) R.string.mine_vip else R.string.buy_vip)
             // Hex strings are later parsed with Color.parseColor.
             textColor = if (isVip) "#525252" else "#031C16"
         }
@@ -231,10 +232,10 @@ class FragmentMineBindingImpl private constructor(
             // the expiry line is replaced by another resource, so the computed expiry text reaches
             // the view only for VIP users.
             if (userIsNull) {
-                nickName = this.mboundView2.resources.getString(2131821002)
+                nickName = this.mboundView2.resources.getString(R.string.login_register)
             }
             if (!isVip) {
-                expireText = this.mboundView4.resources.getString(2131821079)
+                expireText = this.mboundView4.resources.getString(R.string.mine_no_vip_tip)
             }
         } else {
             // These values are not applied, because the block below is skipped when no
@@ -247,7 +248,7 @@ class FragmentMineBindingImpl private constructor(
             ImageLoader.loadImage(
                 this.mboundView1,
                 avatarUrl,
-                AppCompatResources.getDrawable(this.mboundView1.context, 2131231093),
+                AppCompatResources.getDrawable(this.mboundView1.context, R.drawable.ic_head_default),
                 null
             )
             TextViewUtil.setText(this.mboundView2, nickName)

@@ -19,6 +19,7 @@ import androidx.lifecycle.LiveData;
 
 import com.welsalia.modulecommon.util.TextViewUtil;
 import com.talsavex.onmymobilephone.BR;
+import com.talsavex.onmymobilephone.R;
 import com.talsavex.onmymobilephone.data.adapter.ViewBindingAdapters;
 import com.talsavex.onmymobilephone.data.bean.CustomAudio;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -268,7 +269,7 @@ public class ItemCustomAudioBindingImpl extends ItemCustomAudioBinding {
         }
 
         // Picks one of two drawables, depending on whether this row holds the selected file.
-        mboundView2Drawable = AppCompatResources.getDrawable(mboundView2.getContext(), selectedViewModelGetValueEqualsMViewModelFilePath ? 2131230977 : 2131230976);
+        mboundView2Drawable = AppCompatResources.getDrawable(mboundView2.getContext(), selectedViewModelGetValueEqualsMViewModelFilePath ? R.drawable.ic_audio_playing : R.drawable.ic_audio_normal);
     }
     // 0x32 is full rebind 0x20, labelPosition 0x10 and menuPos 0x2.
     if ((dirtyFlags & 0x32L) != 0) {

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talsavex.onmymobilephone.R;
+
 /**
  * Binds a TermBean and a click listener onto a LeftSlideView row. Only isNeard and isExpired are
  * LiveData and observed; title, endTime and isClockTips are read once per model change.
@@ -217,7 +219,7 @@ public class ItemTermBindingImpl extends ItemTermBinding {
             // The first drawable id is used when expired, the second otherwise.
             if ((dirtyFlags & 0x1aL) != 0) {
                 // drawable for mboundView2 depends on viewModel.isExpired
-                viewModelIsExpiredIvDrawableRes = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), viewModelIsExpiredGetValue ? 2131231092 : 2131231091);
+                viewModelIsExpiredIvDrawableRes = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), viewModelIsExpiredGetValue ? R.drawable.ic_expired : R.drawable.ic_expire_near);
             }
         }
         // 0x18 = model | null. These are plain getters, so they refresh only on setViewModel or
@@ -255,7 +257,7 @@ public class ItemTermBindingImpl extends ItemTermBinding {
 
 
                 // drawable for ivClickTips depends on viewModel.isClockTips
-                ivClickTipsAndroidDrawableIvClickTipsIvClickTipsAndroidDrawableViewModelIsClockTipsAndroidDrawableIvClickTipsAndroidDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivClickTips.getContext(), viewModelIsClockTipsGetValue ? 2131231201 : 2131231200);
+                ivClickTipsAndroidDrawableIvClickTipsIvClickTipsAndroidDrawableViewModelIsClockTipsAndroidDrawableIvClickTipsAndroidDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivClickTips.getContext(), viewModelIsClockTipsGetValue ? R.drawable.tb_tip : R.drawable.tb_no_tip);
         }
         // isNeard is read and observed only when not expired. When expired, slot 0 keeps whatever
         // it was registered to before.

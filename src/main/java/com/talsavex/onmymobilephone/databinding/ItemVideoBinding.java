@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talsavex.onmymobilephone.R;
 import com.talsavex.onmymobilephone.data.bean.video.VideoBean;
 
 /**
@@ -48,14 +49,14 @@ public abstract class ItemVideoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload uses this one layout id. A null root with attachToRoot false
     // returns the view unattached.
-    return ViewDataBinding.<ItemVideoBinding>inflateInternal(inflater, 2131558536, root, attachToRoot, component);
+    return ViewDataBinding.<ItemVideoBinding>inflateInternal(inflater, R.layout.item_video, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemVideoBinding>inflateInternal(inflater, 2131558536, null, false, component);
+    return ViewDataBinding.<ItemVideoBinding>inflateInternal(inflater, R.layout.item_video, null, false, component);
   }
 
   public static ItemVideoBinding bind(@NonNull View view) {
@@ -65,6 +66,6 @@ public abstract class ItemVideoBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast, so the view must come from this layout.
-    return (ItemVideoBinding)bind(component, view, 2131558536);
+    return (ItemVideoBinding)bind(component, view, R.layout.item_video);
   }
 }

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 
+import com.talsavex.onmymobilephone.R;
+
 /**
  * Exposes the player view and three setting views with no bound variables, so all behaviour is set
  * from code.
@@ -56,14 +58,14 @@ public abstract class ItemVideoPlayBinding extends ViewDataBinding {
   public static ItemVideoPlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All overloads share this layout id.
-    return ViewDataBinding.<ItemVideoPlayBinding>inflateInternal(inflater, 2131558537, root, attachToRoot, component);
+    return ViewDataBinding.<ItemVideoPlayBinding>inflateInternal(inflater, R.layout.item_video_play, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemVideoPlayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemVideoPlayBinding>inflateInternal(inflater, 2131558537, null, false, component);
+    return ViewDataBinding.<ItemVideoPlayBinding>inflateInternal(inflater, R.layout.item_video_play, null, false, component);
   }
 
   public static ItemVideoPlayBinding bind(@NonNull View view) {
@@ -73,6 +75,6 @@ public abstract class ItemVideoPlayBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVideoPlayBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires a view inflated from this layout.
-    return (ItemVideoPlayBinding)bind(component, view, 2131558537);
+    return (ItemVideoPlayBinding)bind(component, view, R.layout.item_video_play);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talsavex.onmymobilephone.R;
 import com.welsalia.common.data.bean.GoodInfoWrap;
 
 /**
@@ -64,13 +65,13 @@ public abstract class ItemVipBinding extends ViewDataBinding {
   public static ItemVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads share this layout id.
-    return ViewDataBinding.<ItemVipBinding>inflateInternal(inflater, 2131558538, root, attachToRoot, component);
+    return ViewDataBinding.<ItemVipBinding>inflateInternal(inflater, R.layout.item_vip, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemVipBinding>inflateInternal(inflater, 2131558538, null, false, component);
+    return ViewDataBinding.<ItemVipBinding>inflateInternal(inflater, R.layout.item_vip, null, false, component);
   }
 
   public static ItemVipBinding bind(@NonNull View view) {
@@ -80,6 +81,6 @@ public abstract class ItemVipBinding extends ViewDataBinding {
   @Deprecated
   public static ItemVipBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires a view inflated from this layout.
-    return (ItemVipBinding)bind(component, view, 2131558538);
+    return (ItemVipBinding)bind(component, view, R.layout.item_vip);
   }
 }

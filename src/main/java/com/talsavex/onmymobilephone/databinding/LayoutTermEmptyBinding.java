@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.talsavex.onmymobilephone.R;
+
 /**
  * Binding for a layout that has no variables and no id-mapped views beyond its root.
  */
@@ -35,14 +37,14 @@ public abstract class LayoutTermEmptyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every overload uses this layout id; a null root with attachToRoot false leaves the view
     // unattached.
-    return ViewDataBinding.<LayoutTermEmptyBinding>inflateInternal(inflater, 2131560317, root, attachToRoot, component);
+    return ViewDataBinding.<LayoutTermEmptyBinding>inflateInternal(inflater, R.layout.layout_term_empty, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static LayoutTermEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutTermEmptyBinding>inflateInternal(inflater, 2131560317, null, false, component);
+    return ViewDataBinding.<LayoutTermEmptyBinding>inflateInternal(inflater, R.layout.layout_term_empty, null, false, component);
   }
 
   public static LayoutTermEmptyBinding bind(@NonNull View view) {
@@ -52,6 +54,6 @@ public abstract class LayoutTermEmptyBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutTermEmptyBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast requires a view inflated from this layout.
-    return (LayoutTermEmptyBinding)bind(component, view, 2131560317);
+    return (LayoutTermEmptyBinding)bind(component, view, R.layout.layout_term_empty);
   }
 }
