@@ -29,7 +29,7 @@ import com.talsavex.onmymobilephone.module.mine.BuyVipViewModel
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
-import v2.ViewCallback
+import com.talsavex.onmymobilephone.generated.callback.ViewCallback
 
 class ActivityBuyVipBindingImpl : ActivityBuyVipBinding, ViewCallback.Listener {
     /**

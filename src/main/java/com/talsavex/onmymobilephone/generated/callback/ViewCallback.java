@@ -1,4 +1,4 @@
-package v2;
+package com.talsavex.onmymobilephone.generated.callback;
 
 /**
  * Click listener of a binding's generated callbacks: hands the click on to the binding with the
