@@ -56,7 +56,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentMineBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentMineBinding) ViewDataBinding.inflateInternal(inflater, com.talsavex.onmymobilephone.R.layout.fragment_mine, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, com.talsavex.onmymobilephone.R.layout.fragment_mine, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMineBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
     // No parent, so layout params on the layout's root are not resolved against one.
-    return (FragmentMineBinding) ViewDataBinding.inflateInternal(inflater, com.talsavex.onmymobilephone.R.layout.fragment_mine, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, com.talsavex.onmymobilephone.R.layout.fragment_mine, null, false, bindingComponent);
   }
 
   public static FragmentMineBinding bind(@NonNull View view) {

@@ -56,7 +56,7 @@ public abstract class FragmentTermBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentTermBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentTermBinding) ViewDataBinding.inflateInternal(inflater, com.talsavex.onmymobilephone.R.layout.fragment_term, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, com.talsavex.onmymobilephone.R.layout.fragment_term, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class FragmentTermBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTermBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
     // No parent, so layout params on the layout's root are not resolved against one.
-    return (FragmentTermBinding) ViewDataBinding.inflateInternal(inflater, com.talsavex.onmymobilephone.R.layout.fragment_term, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, com.talsavex.onmymobilephone.R.layout.fragment_term, null, false, bindingComponent);
   }
 
   public static FragmentTermBinding bind(@NonNull View view) {

@@ -56,7 +56,7 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentVideoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentVideoBinding) ViewDataBinding.inflateInternal(inflater, com.talsavex.onmymobilephone.R.layout.fragment_video, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, com.talsavex.onmymobilephone.R.layout.fragment_video, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentVideoBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
     // No parent, so layout params on the layout's root are not resolved against one.
-    return (FragmentVideoBinding) ViewDataBinding.inflateInternal(inflater, com.talsavex.onmymobilephone.R.layout.fragment_video, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, com.talsavex.onmymobilephone.R.layout.fragment_video, null, false, bindingComponent);
   }
 
   public static FragmentVideoBinding bind(@NonNull View view) {

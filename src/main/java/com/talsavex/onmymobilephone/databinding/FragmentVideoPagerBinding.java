@@ -35,7 +35,7 @@ public abstract class FragmentVideoPagerBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentVideoPagerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentVideoPagerBinding) ViewDataBinding.inflateInternal(inflater, com.talsavex.onmymobilephone.R.layout.fragment_video_pager, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, com.talsavex.onmymobilephone.R.layout.fragment_video_pager, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class FragmentVideoPagerBinding extends ViewDataBinding {
   @NonNull
   public static FragmentVideoPagerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
     // No parent, so layout params on the layout's root are not resolved against one.
-    return (FragmentVideoPagerBinding) ViewDataBinding.inflateInternal(inflater, com.talsavex.onmymobilephone.R.layout.fragment_video_pager, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, com.talsavex.onmymobilephone.R.layout.fragment_video_pager, null, false, bindingComponent);
   }
 
   public static FragmentVideoPagerBinding bind(@NonNull View view) {

@@ -40,7 +40,7 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemBannerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ItemBannerBinding) ViewDataBinding.inflateInternal(inflater, com.talsavex.onmymobilephone.R.layout.item_banner, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, com.talsavex.onmymobilephone.R.layout.item_banner, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
   @NonNull
   public static ItemBannerBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
     // No parent, so layout params on the layout's root are not resolved against one.
-    return (ItemBannerBinding) ViewDataBinding.inflateInternal(inflater, com.talsavex.onmymobilephone.R.layout.item_banner, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, com.talsavex.onmymobilephone.R.layout.item_banner, null, false, bindingComponent);
   }
 
   public static ItemBannerBinding bind(@NonNull View view) {

@@ -141,7 +141,7 @@ public class ItemCustomAudioBindingImpl extends ItemCustomAudioBinding {
   public void setSelectedViewModel(@Nullable LiveData<String> SelectedViewModel) {
     // Moves the observer from the old LiveData to the new one in slot 0, so later value changes
     // set bit 0x1.
-    updateLiveDataRegistration(0, (LiveData<String>) SelectedViewModel);
+    updateLiveDataRegistration(0, SelectedViewModel);
     this.mSelectedViewModel = SelectedViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -151,7 +151,7 @@ public class ItemCustomAudioBindingImpl extends ItemCustomAudioBinding {
   }
   @Override
   public void setMenuPos(@Nullable LiveData<Integer> MenuPos) {
-    updateLiveDataRegistration(1, (LiveData<Integer>) MenuPos);
+    updateLiveDataRegistration(1, MenuPos);
     this.mMenuPos = MenuPos;
     synchronized(this) {
       mDirtyFlags |= 0x2L;

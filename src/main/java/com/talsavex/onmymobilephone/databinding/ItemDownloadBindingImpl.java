@@ -118,7 +118,7 @@ public class ItemDownloadBindingImpl extends ItemDownloadBinding {
   public void setInPlaying(@Nullable LiveData<File> InPlaying) {
     // Moves the observer to the new LiveData in slot 0. A later value change sets bit 0x1 and
     // rebinds.
-    updateLiveDataRegistration(0, (LiveData<File>) InPlaying);
+    updateLiveDataRegistration(0, InPlaying);
     this.mInPlaying = InPlaying;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
