@@ -229,8 +229,7 @@ class ActivityRankDetailBindingImpl : ActivityRankDetailBinding {
             val shareHelper = ShareHelper<Any>(page)
             // The hotWord extra is passed with a null value.
             shareHelper.withData("hotWord", null)
-            val name = SearchActivity::class.java.name
-            shareHelper.startFragment(name, FragmentAttachActivity::class.java, null)
+            shareHelper.startFragment(SearchActivity::class.java.name, FragmentAttachActivity::class.java, null)
         }
     }
 

@@ -690,8 +690,7 @@ class FragmentAddTermBindingImpl private constructor(
                             }
                             // The ad is shown only after a successful update or insert; validation
                             // failures return through the toast instead.
-                            val activity = fragment.requireActivity()
-                            AdLoader.showAd(activity, "YOUR_AD_PLACEMENT_ID", "ad_all")
+                            AdLoader.showAd(fragment.requireActivity(), "YOUR_AD_PLACEMENT_ID", "ad_all")
                             return
                         }
                         message = "请选择临近日期"
