@@ -22,6 +22,7 @@ import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.welsalia.common.module.mine.vip.PurchaseFlow
 import com.welsalia.common.module.mine.vip.RenewalFlow
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import com.talsavex.onmymobilephone.BR
 import com.talsavex.onmymobilephone.R
 import com.talsavex.onmymobilephone.data.adapter.ViewBindingAdapters
 import com.talsavex.onmymobilephone.module.mine.BuyVipActivity
@@ -115,9 +116,9 @@ class ActivityBuyVipBindingImpl : ActivityBuyVipBinding, ViewCallback.Listener {
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (16 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as BuyVipActivity?)
-        } else if (21 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as BuyVipViewModel?)
         } else {
             variableSet = false
@@ -130,7 +131,7 @@ class ActivityBuyVipBindingImpl : ActivityBuyVipBinding, ViewCallback.Listener {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -139,7 +140,7 @@ class ActivityBuyVipBindingImpl : ActivityBuyVipBinding, ViewCallback.Listener {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

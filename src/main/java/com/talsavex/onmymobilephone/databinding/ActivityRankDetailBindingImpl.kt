@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.welsalia.base.util.ShareHelper
 import com.welsalia.modulecommon.base.AdFlowAdapter
 import com.welsalia.modulecommon.base.FragmentAttachActivity
+import com.talsavex.onmymobilephone.BR
 import com.talsavex.onmymobilephone.R
 import com.talsavex.onmymobilephone.data.adapter.ViewBindingAdapters
 import com.talsavex.onmymobilephone.module.home.RankDetailActivity
@@ -99,9 +100,9 @@ class ActivityRankDetailBindingImpl : ActivityRankDetailBinding {
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (22 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as RankDetailViewModel?)
-        } else if (16 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as RankDetailActivity?)
         } else {
             variableSet = false
@@ -114,7 +115,7 @@ class ActivityRankDetailBindingImpl : ActivityRankDetailBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(22)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -123,7 +124,7 @@ class ActivityRankDetailBindingImpl : ActivityRankDetailBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -17,6 +17,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.topon.AdLoader
 import com.welsalia.modulecommon.util.TextViewUtil
 import com.welsalia.modulecommon.util.ToastUtil
+import com.talsavex.onmymobilephone.BR
 import com.talsavex.onmymobilephone.data.adapter.DateSelectDialogConfigurer
 import com.talsavex.onmymobilephone.data.adapter.ViewBindingAdapters
 import com.talsavex.onmymobilephone.data.bean.TermBean
@@ -239,9 +240,9 @@ class FragmentAddTermBindingImpl private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         // A false result tells the caller that the id is not a variable of this layout.
         var variableSet: Boolean = true
-        if (16 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as AddTermFragment?)
-        } else if (21 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as AddTermViewModel?)
         } else {
             variableSet = false
@@ -258,7 +259,7 @@ class FragmentAddTermBindingImpl private constructor(
             mDirtyFlags = mDirtyFlags or 0x40L
         }
         // Observers of the page property are notified before the rebind is scheduled.
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -271,7 +272,7 @@ class FragmentAddTermBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

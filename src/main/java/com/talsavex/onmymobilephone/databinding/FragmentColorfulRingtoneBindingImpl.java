@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.talsavex.onmymobilephone.BR;
 import com.talsavex.onmymobilephone.R;
 
 /**
@@ -71,7 +72,7 @@ public class FragmentColorfulRingtoneBindingImpl extends FragmentColorfulRington
         boolean variableSet = true;
         // 22 is the id of vm. Any other id returns false, meaning this layout has no such
         // variable.
-        if (22 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.talsavex.onmymobilephone.module.colorfulringtone.ColorfulRingtoneViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class FragmentColorfulRingtoneBindingImpl extends FragmentColorfulRington
             // Marks vm as replaced so the next bind re-reads searchWord from the new instance.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

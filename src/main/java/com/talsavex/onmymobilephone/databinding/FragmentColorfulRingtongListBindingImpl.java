@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.talsavex.onmymobilephone.BR;
 import com.talsavex.onmymobilephone.R;
 
 /**
@@ -65,10 +66,10 @@ public class FragmentColorfulRingtongListBindingImpl extends FragmentColorfulRin
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // 21 is viewModel and 16 is page. Any other id returns false.
-        if (21 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.talsavex.onmymobilephone.module.colorfulringtone.ColorfulRingtoneListViewModel) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.talsavex.onmymobilephone.module.colorfulringtone.ColorfulRingtoneListFragment) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.talsavex.onmymobilephone.BR;
 import com.welsalia.modulecommon.util.RecyclerViewUtil;
 
 import listener.ItemClickListener;
@@ -74,10 +75,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for any id other than 22 and 15, the ids the two setters announce.
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.talsavex.onmymobilephone.module.home.HomeViewModel) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.onRankItemClick == variableId) {
             // Unchecked generic cast; an object that is not an ItemClickListener throws
             // ClassCastException here.
             setOnRankItemClick((ItemClickListener<com.talsavex.onmymobilephone.data.bean.ring.TypeListBean>) variable);
@@ -94,7 +95,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.onRankItemClick);
         super.requestRebind();
     }
 

@@ -29,6 +29,7 @@ import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.welsalia.modulecommon.util.TextViewUtil
 import com.welsalia.modulecommon.util.ToastUtil
 import com.welsalia.modulecommon.view.MenuItemView
+import com.talsavex.onmymobilephone.BR
 import com.talsavex.onmymobilephone.R
 import com.talsavex.onmymobilephone.data.adapter.ViewBindingAdapters
 import com.talsavex.onmymobilephone.module.mine.BuyVipActivity
@@ -349,7 +350,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
-        notifyPropertyChanged(16)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -358,10 +359,10 @@ class FragmentMineBindingImpl private constructor(
      * was not consumed.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (16 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as MineFragment?)
         } else {
-            if (21 != variableId) {
+            if (BR.viewModel != variableId) {
                 return false
             }
             setViewModel(variable as MineViewModel?)
@@ -374,7 +375,7 @@ class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

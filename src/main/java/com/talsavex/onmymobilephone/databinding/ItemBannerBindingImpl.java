@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import image.ImageLoader;
 
+import com.talsavex.onmymobilephone.BR;
+
 /**
  * Loads the item's image into the root ImageView.
  */
@@ -61,7 +63,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 3, the id setItem announces, is accepted; any other id returns false.
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.talsavex.onmymobilephone.data.bean.ring.TypeListBean) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class ItemBannerBindingImpl extends ItemBannerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

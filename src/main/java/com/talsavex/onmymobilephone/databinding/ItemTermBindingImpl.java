@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talsavex.onmymobilephone.BR;
 import com.talsavex.onmymobilephone.R;
 
 /**
@@ -86,10 +87,10 @@ public class ItemTermBindingImpl extends ItemTermBinding {
         boolean variableSet = true;
         // Only variable ids 14 (click listener) and 21 (view model) are taken; any other id
         // returns false.
-        if (14 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.talsavex.onmymobilephone.data.bean.TermBean) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemTermBindingImpl extends ItemTermBinding {
             // targets and nothing else.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ItemTermBindingImpl extends ItemTermBinding {
             // leaves the click listeners alone.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.talsavex.onmymobilephone.BR;
+
 /**
  * Binds a VideoBean's preview URL and name. There are no observed fields, so onFieldChange always
  * returns false.
@@ -70,7 +72,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 3 (item) is accepted; other ids return false.
-        if (3 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.talsavex.onmymobilephone.data.bean.video.VideoBean) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
             // nothing until setItem or invalidateAll is called again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
