@@ -69,9 +69,9 @@ class FragmentAddTermBindingImpl private constructor(
     private val titleTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val titleValue: String? = TextViewBindingAdapter.getTextString(titleEditText)
-            val vmTitleLive = mViewModel
-            if (vmTitleLive != null) {
-                val titleLive: MutableLiveData<String>? = vmTitleLive.titleLive
+            val viewModel = mViewModel
+            if (viewModel != null) {
+                val titleLive: MutableLiveData<String>? = viewModel.titleLive
                 if (titleLive != null) {
                     titleLive.value = titleValue
                 }
@@ -85,9 +85,9 @@ class FragmentAddTermBindingImpl private constructor(
     private val shelfLifeTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val shelfLifeValue: String? = TextViewBindingAdapter.getTextString(shelfLifeEditText)
-            val vmShelfLifeLive = mViewModel
-            if (vmShelfLifeLive != null) {
-                val shelfLifeLive: MutableLiveData<String>? = vmShelfLifeLive.shelfLifeLive
+            val viewModel = mViewModel
+            if (viewModel != null) {
+                val shelfLifeLive: MutableLiveData<String>? = viewModel.shelfLifeLive
                 if (shelfLifeLive != null) {
                     shelfLifeLive.value = shelfLifeValue
                 }

@@ -170,7 +170,7 @@ class FragmentMineBindingImpl private constructor(
         }
         // 0xd is oUser (1), viewModel (4) or full rebind (8). A page change alone leaves the
         // user-derived fields untouched.
-        val flag2 = dirtyFlags and 0xdL
+        val userDirtyFlags = dirtyFlags and 0xdL
         var isVip = false
         var user: User? = null
         var drawable: Drawable? = null
@@ -178,14 +178,14 @@ class FragmentMineBindingImpl private constructor(
         var vipText: String? = null
         var textColor: String? = null
         var avatarUrl: String? = null
-        if (flag2 != 0L) {
+        if (userDirtyFlags != 0L) {
             val userLiveData = viewModel?.oUser
             // Re-registering slot 0 on every pass means that when the viewModel is swapped, its
             // oUser is observed instead of the previous one's.
             this.updateLiveDataRegistration(0, userLiveData)
             user = userLiveData?.value
             userIsNull = user == null
-            if (flag2 != 0L) {
+            if (userDirtyFlags != 0L) {
                 // Bit 0x20 marks a null user and 0x10 a present one. Only 0x10 is read later,
                 // where it gates the nickname.
                 dirtyFlags = if (userIsNull) {
@@ -227,8 +227,7 @@ class FragmentMineBindingImpl private constructor(
         }
         // The nickname comes from the user only when one is present.
         var nickName: String? = if ((dirtyFlags and 0x10L) != 0L && user != null) user.nickName else null
-        val flag3 = dirtyFlags and 0xdL
-        if (flag3 != 0L) {
+        if (userDirtyFlags != 0L) {
             // For a null user the nickname is replaced by a string resource. For a non-VIP user
             // the expiry line is replaced by another resource, so the computed expiry text reaches
             // the view only for VIP users.
@@ -244,7 +243,7 @@ class FragmentMineBindingImpl private constructor(
             nickName = null
             expireText = null
         }
-        if (flag3 != 0L) {
+        if (userDirtyFlags != 0L) {
             // The avatar uses a placeholder drawable. avatarUrl is null when there is no user.
             ImageLoader.loadImage(
                 this.mboundView1,

@@ -13,9 +13,9 @@ class WatchAdDialogAction(
     private val bindDialog: CommonBindDialog<DialogWatchVideoAdBinding>,
     private val goWatchAd: () -> Unit
 ) : Function2<DialogWatchVideoAdBinding, Dialog, Unit> {
-    override fun invoke(dialogVipBinding: DialogWatchVideoAdBinding, dialog: Dialog) {
-        dialogVipBinding.dialogClose.setOnClickListener { bindDialog.dismiss() }
-        dialogVipBinding.watchAd.setOnClickListener {
+    override fun invoke(dialogBinding: DialogWatchVideoAdBinding, dialog: Dialog) {
+        dialogBinding.dialogClose.setOnClickListener { bindDialog.dismiss() }
+        dialogBinding.watchAd.setOnClickListener {
             bindDialog.dismiss()
             goWatchAd()
         }

@@ -37,7 +37,7 @@ class CustomFragment : MYBaseFragment<FragmentCustomBinding, CustomViewModel>() 
     /** When a recording stops, its row is inserted and the list reloaded. */
     val recorderHelper = lazy {
         RecorderHelper().apply {
-            stateListener = { recording -> if (!recording) ViewModelInitLambda(this@CustomFragment)() }
+            stateListener = { recording -> if (!recording) InsertRecordingLambda(this@CustomFragment)() }
         }
     }
 

@@ -11,7 +11,7 @@ class PermissionGrantedLambda(private val fragment: CustomFragment, private val 
         if (AdHelper.isAdFree()) {
             CustomFragment.setAsRingtone(fragment, item.filePath)
         } else {
-            fragment.runAfterAd(PlayAudioLambda(fragment, item))
+            fragment.runAfterAd(SetAsRingtoneLambda(fragment, item))
         }
     }
 }

@@ -7,12 +7,12 @@ class ReminderDateFormatter(val fragment: AddTermFragment) : Function1<String, U
         // "yyyy.MM.dd" -> "yyyy/MM/dd"
         val split = date.split(".")
         // Input with fewer than three dot-separated parts sets startTimeLive to empty.
-        val reminderDate = if (date.isNotEmpty() && split.size >= 3) {
+        val startDate = if (date.isNotEmpty() && split.size >= 3) {
             "${split[0]}/${split[1]}/${split[2]}"
         } else {
             ""
         }
-        vm.startTimeLive.value = reminderDate
+        vm.startTimeLive.value = startDate
     }
 
 }

@@ -1,6 +1,6 @@
 package com.talsavex.onmymobilephone.module.custom
 
-class ViewModelInitLambda(private val fragment: CustomFragment) : () -> Unit {
+class InsertRecordingLambda(private val fragment: CustomFragment) : () -> Unit {
 
     /**
      * Runs InsertNewAudioAction through the view model, with RefreshAudioListAction as its
