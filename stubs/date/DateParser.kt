@@ -1,6 +1,5 @@
-// Stand-in for the maker's date helper (date.DateParser; also imported as dateutil.DateParser and
-// timeutil.DateParser): turns the dates the app stores ("yyyy/MM/dd") or the picker shows
-// ("yyyy.MM.dd") into epoch milliseconds (start of that day, device time zone).
+// Stand-in for the maker's date helper (date.DateParser): turns the dates the app stores ("yyyy/MM/dd")
+// or the picker shows ("yyyy.MM.dd") into epoch milliseconds (start of that day, device time zone).
 package date
 
 import java.text.ParseException

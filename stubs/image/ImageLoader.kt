@@ -1,6 +1,5 @@
-// Stand-in for the maker's image binding adapters (image.ImageLoader; the tree also names it
-// image.ImageBindingAdapter): hands the image on to Glide, which loads a drawable resource id, a
-// local file or URI, or a URL.
+// Stand-in for the maker's image binding adapters (image.ImageLoader): hands the image on to Glide,
+// which loads a drawable resource id, a local file or URI, or a URL.
 package image
 
 import android.graphics.drawable.Drawable

@@ -1,5 +1,4 @@
-// Stand-in for the maker's log helper (log.Logger; also imported as logger.Logger and logging.Logger):
-// writes to the platform log.
+// Stand-in for the maker's log helper (log.Logger): writes to the platform log.
 package log
 
 import android.util.Log

@@ -1,5 +1,5 @@
-// Stand-in for the maker's preference helper (prefs.WallpaperPrefs; also imported as
-// storage.WallpaperPrefs): one SharedPreferences file shared by the wallpaper action and service.
+// Stand-in for the maker's preference helper (prefs.WallpaperPrefs): one SharedPreferences file
+// shared by the wallpaper action and service.
 package prefs
 
 import android.content.Context

@@ -1,5 +1,5 @@
-// Stand-in for the maker's system-bar helper (ui.ActivityUtils; also imported as
-// systembar.ActivityUtils and activityutil.ActivityUtils): sets the window's bar colours and icons.
+// Stand-in for the maker's system-bar helper (ui.ActivityUtils): sets the window's bar colours
+// and icons.
 package ui
 
 import android.app.Activity

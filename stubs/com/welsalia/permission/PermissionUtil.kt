@@ -1,5 +1,4 @@
-// Stand-in for the maker's permission helper (com.welsalia.permission.PermissionUtil; the tree also
-// imports it as permission.PermissionUtil): asks for permissions from an activity.
+// Stand-in for the maker's permission helper (com.welsalia.permission.PermissionUtil): asks for permissions from an activity.
 package com.welsalia.permission
 
 import androidx.fragment.app.FragmentActivity

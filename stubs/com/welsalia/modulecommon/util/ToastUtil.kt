@@ -1,5 +1,4 @@
-// Stand-in for the maker's UI-common module (com.welsalia.modulecommon): the toast helper (also the
-// one class behind the tree's toast.ToastUtil, util.ToastUtil and toastutil.ToastUtil).
+// Stand-in for the maker's UI-common module (com.welsalia.modulecommon): the toast helper.
 package com.welsalia.modulecommon.util
 
 import android.content.Context

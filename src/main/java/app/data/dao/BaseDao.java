@@ -12,7 +12,7 @@ public interface BaseDao<T> {
     void delete(T t);
 
     /**
-     * 1 is Room's REPLACE strategy, so a row with the same key is replaced instead of failing.
+     * A row with the same key is replaced instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(T t);
