@@ -24,12 +24,12 @@ object AdWatchDialogHelper {
             function = showRewardAd
             if (AdHelper.isAdEnabled("ad_all")) {
                 val dialog = bindDialog {
-                    val actions = WatchAdDialogActions(this, showRewardAd)
+                    val countDownTimer = WatchAdCountDownTimer(this, showRewardAd)
                     layoutId = R.layout.dialog_watch_video_ad
-                    this.action = WatchAdDialogAction(actions, this, showRewardAd)
-                    // Dismissing runs CancelTimerAction on the same actions instance that the
+                    this.action = WatchAdDialogAction(countDownTimer, this, showRewardAd)
+                    // Dismissing runs CancelTimerAction on the same countdown that the
                     // bound view uses.
-                    onDismiss(CancelTimerAction(actions))
+                    onDismiss(CancelTimerAction(countDownTimer))
                     setDialogCancelable(false)
                 }
                 // An owner that is neither a Fragment nor a FragmentActivity gets no dialog, so

@@ -9,7 +9,7 @@ import com.rainy.dialog.CommonBindDialog
  * The countdown starts each time this is invoked.
  */
 class WatchAdDialogAction(
-    private val countDownTimer: WatchAdDialogActions,
+    private val countDownTimer: WatchAdCountDownTimer,
     private val bindDialog: CommonBindDialog<DialogWatchVideoAdBinding>,
     private val goWatchAd: () -> Unit
 ) : Function2<DialogWatchVideoAdBinding, Dialog, Unit> {

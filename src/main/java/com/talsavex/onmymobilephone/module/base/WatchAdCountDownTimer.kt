@@ -10,7 +10,7 @@ import com.talsavex.onmymobilephone.databinding.DialogWatchVideoAdBinding
  * The watch-ad dialog's countdown: the watch button shows the seconds left, and when they run out
  * the dialog closes and the reward ad starts.
  */
-class WatchAdDialogActions(
+class WatchAdCountDownTimer(
     private val dialog: CommonBindDialog<DialogWatchVideoAdBinding>,
     private val goWatchAd: () -> Unit
 ) : CountDownTimer(5000, 1000) {
