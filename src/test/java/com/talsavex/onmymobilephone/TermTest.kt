@@ -241,7 +241,8 @@ class TermTest {
         val (_, page) = termPage()
         val (fresh, expired) = rowsShown(page, 2)
         tap(expired.ivClickTips); toast("事件已过期，无法设置提醒")
-        tap(fresh.ivClickTips); toast("设置提醒失败")
+        // The job's "没有找到有效的日历" is posted from its thread, so it may land before or after this one.
+        tap(fresh.ivClickTips); waitFor(what = "toast 设置提醒失败") { ShadowToast.showedToast("设置提醒失败") }
         assertEquals(0, count("events"))
         assertEquals(listOf(false, false), rows().map { it.isClockTips })
         assertEquals(false, fresh.viewModel!!.isClockTips)
