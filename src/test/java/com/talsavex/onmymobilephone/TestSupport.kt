@@ -19,11 +19,14 @@ object TestServer {
     val url: String by lazy { ContentServer.start(0).also { System.setProperty(BASE_URL_KEY, it) } }
 }
 
-/** Runs the main looper until [condition] holds (background work runs on real threads); fails after [millis]. */
-fun waitFor(millis: Long = 10_000, what: String = "condition", condition: () -> Boolean) {
+/**
+ * Runs the main looper, [step] ms of its clock at a time (0 holds the clock), until [condition] holds (background work
+ * runs on real threads); fails after [millis].
+ */
+fun waitFor(millis: Long = 10_000, what: String = "condition", step: Long = 16, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + millis
     while (true) {
-        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS)
         if (condition()) return
         if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
         Thread.sleep(10)

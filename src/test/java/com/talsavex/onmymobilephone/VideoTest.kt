@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
@@ -109,6 +110,24 @@ class VideoTest {
         assertEquals("v-scenery", intent.getStringExtra("typeId"))
         assertEquals(1, intent.getIntExtra("position", -1))
         assertEquals(10, intent.getIntExtra("total", -1))
+
+        // Ten fresh launches, 生活 tapped as soon as the tabs show, with frames paced by the clock as on a device; the clock
+        // is held until its rows are in, so that they come in while its page still waits off screen.
+        ShadowChoreographer.setPaused(true)
+        repeat(10) {
+            val again = launch("视频").get()
+            val categories = again.page<VideoFragment>().requireView().findViewById<TabLayout>(R.id.tabLayout)
+            waitFor(what = "categories") { categories.tabCount == 3 }
+            categories.getTabAt(2)!!.select()
+            lateinit var life: VideoListFragment
+            waitFor(what = "life page") {
+                val pages = allFragments(again.supportFragmentManager.fragments).filterIsInstance<VideoListFragment>()
+                pages.firstOrNull { it.viewModel.typeId == "v-life" && it.view != null }?.also { life = it } != null
+            }
+            waitFor(what = "life rows", step = 0) { life.listAdapter.itemCount > 0 }
+            waitFor(what = "life grid") { texts(life.recyclerView).isNotEmpty() }
+            assertEquals(listOf("星空延时", "雪山日出", "雨中街道"), texts(life.recyclerView).take(3))
+        }
     }
 
     @Test

@@ -59,6 +59,14 @@ abstract class AhzyListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
             ?: error("${javaClass.simpleName}'s layout has no RecyclerView")
         recyclerView.layoutManager = createLayoutManager()
         recyclerView.adapter = listAdapter
+        // A page detached mid-layout loses the list's pending layout (SwipeRefreshLayout asks for one): ask again.
+        recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) {
+                if (view.isLayoutRequested) view.requestLayout()
+            }
+
+            override fun onViewDetachedFromWindow(view: View) {}
+        })
         listAdapter.pageClickListener = ItemClickListener { itemView, clicked, item, position ->
             onItemChildClick(itemView, clicked, item, position)
         }
